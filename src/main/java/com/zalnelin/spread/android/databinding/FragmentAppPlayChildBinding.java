@@ -1,0 +1,71 @@
+package com.zalnelin.spread.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnelin.spread.android.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_app_play_child: a refresh layout wrapping a list. Both fields are final and
+ * set once in the constructor.
+ */
+public abstract class FragmentAppPlayChildBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  protected FragmentAppPlayChildBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+  }
+
+  @NonNull
+  public static FragmentAppPlayChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default component from DataBindingUtil, so callers never need to supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAppPlayChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAppPlayChildBinding>inflateInternal(inflater, R.layout.fragment_app_play_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAppPlayChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAppPlayChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and no attach, so container layout params are not applied. The caller adds the
+    // root.
+    return ViewDataBinding.<FragmentAppPlayChildBinding>inflateInternal(inflater, R.layout.fragment_app_play_child, null, false, component);
+  }
+
+  public static FragmentAppPlayChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAppPlayChildBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated fragment_app_play_child layout, or the cast fails.
+    return (FragmentAppPlayChildBinding)bind(component, view, R.layout.fragment_app_play_child);
+  }
+}

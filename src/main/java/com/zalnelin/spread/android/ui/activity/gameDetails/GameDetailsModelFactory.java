@@ -1,0 +1,20 @@
+package com.zalnelin.spread.android.ui.activity.gameDetails;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+
+import com.zalnelin.spread.android.data.DataRepository;
+import com.zalnelin.spread.android.ui.base.BaseModelFactory;
+
+public class GameDetailsModelFactory extends BaseModelFactory {
+
+    public GameDetailsModelFactory(DataRepository repository) {
+        super(repository);
+    }
+
+    @NonNull
+    @Override
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        return (T) new GameDetailsViewModel(repository);
+    }
+}
