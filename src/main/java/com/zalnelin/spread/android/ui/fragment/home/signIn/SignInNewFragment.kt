@@ -607,7 +607,7 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
         // The adapters hold these exact list objects. Observers clear and refill them in place
         // before notifyDataSetChanged, so these references must never be replaced.
         signAdapter = activity?.let {
-            SignPackageAdapter(it, signPackageList, SignPackageListener())
+            SignPackageAdapter(it, signPackageList, RecyclerGameItemListener())
         }
         adapterGame = activity?.let {
             SignInGameAdapter(
