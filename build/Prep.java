@@ -63,9 +63,12 @@ public class Prep {
                 if (Files.exists(d.resolve("AndroidManifest.xml")) && Files.isDirectory(d.resolve("res"))) {
                     Path symbols = gen.resolve("stub-" + d.getFileName());
                     Files.createDirectories(symbols);
-                    run(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
+                    Path stubJ = target.resolve("stub-j").resolve(d.getFileName().toString());
+                    Files.createDirectories(stubJ);
+                    run(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                             "-M", d.resolve("AndroidManifest.xml").toString(), "-I", FRAMEWORK,
-                            "-S", d.resolve("res").toString(), "--output-text-symbols", symbols.toString()));
+                            "-S", d.resolve("res").toString(), "-J", stubJ.toString(),
+                            "--output-text-symbols", symbols.toString()));
                     stubLibs.add(new String[]{manifestPackage(d.resolve("AndroidManifest.xml")), d.resolve("res").toString(),
                             symbols.resolve("R.txt").toString()});
                 }

@@ -268,6 +268,7 @@ class OpenPageConfig (val repository: DataRepository) {
             }
             return openPage
         }
+        val instance: OpenPageConfig? @JvmName("instance") get() = getInstance()
     }
 
     /**

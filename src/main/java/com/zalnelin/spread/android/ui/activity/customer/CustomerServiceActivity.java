@@ -20,7 +20,7 @@ import com.zalnelin.spread.android.ui.base.BaseActivity;
 import com.zalnelin.spread.android.utils.JumpUtil;
 
 public class CustomerServiceActivity extends BaseActivity implements View.OnClickListener {
-    CustomerServiceViewModel viewModel;
+    CustomerServiceViewModel2 viewModel;
     ActivityCustomerServiceBinding binding;
 
     @Override
@@ -31,7 +31,7 @@ public class CustomerServiceActivity extends BaseActivity implements View.OnClic
         // With a lifecycle owner set, LiveData bound in the layout updates only while this
         // activity is active.
         binding.setLifecycleOwner(this);
-        viewModel = ViewModelProviders.of(this,InjectorUtil.getCustomerServiceModelFactory()).get(CustomerServiceViewModel.class);
+        viewModel = ViewModelProviders.of(this,InjectorUtil.getCustomerServiceModelFactory()).get(CustomerServiceViewModel2.class);
         initView();
         kefu();
     }
@@ -84,7 +84,7 @@ public class CustomerServiceActivity extends BaseActivity implements View.OnClic
     private void intoQQ(String qq) {
         // The mqqwpa scheme needs the QQ client. Without a handler, startActivity would throw, so
         // a toast is shown instead.
-        if (CustomerServiceViewModel.isQQInstall(this)){
+        if (CustomerServiceViewModel2.Companion.isQQInstall(this)){
             String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq;
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }else {

@@ -119,6 +119,7 @@ class MoneyFragment : BaseFragment(), View.OnClickListener {
         fun getInstance(): MoneyFragment {
             return MoneyFragment()
         }
+        val instance: MoneyFragment @JvmName("instance") get() = getInstance()
     }
 
     fun tabClick(position: Int) {

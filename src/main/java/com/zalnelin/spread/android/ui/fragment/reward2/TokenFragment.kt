@@ -56,6 +56,7 @@ class TokenFragment : BaseFragment(), View.OnClickListener {
             val fragment = TokenFragment()
             return fragment
         }
+        val instance: TokenFragment @JvmName("instance") get() = getInstance()
     }
 
     override fun onAttach(context: Context) {

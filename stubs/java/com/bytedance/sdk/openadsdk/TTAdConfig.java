@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the Pangolin ad SDK's TTAdConfig (com.bytedance.sdk.openadsdk, not served): the app's
+ * settings handed to TTAdSdk.init.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConfig {
+    private String appId;
+    private String appName;
+    private boolean debug;
+
+    private TTAdConfig() {
+    }
+
+    public static class Builder {
+        private final TTAdConfig config = new TTAdConfig();
+
+        public Builder appId(String appId) {
+            config.appId = appId;
+            return this;
+        }
+
+        public Builder appName(String appName) {
+            config.appName = appName;
+            return this;
+        }
+
+        public Builder debug(boolean debug) {
+            config.debug = debug;
+            return this;
+        }
+
+        public TTAdConfig build() {
+            return config;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the YwSDK's MD5Utils (com.component.dly.xzzq_ywsdk, not served): the lower-case hex MD5 of a
+ * string's UTF-8 bytes.
+ */
+package com.component.dly.xzzq_ywsdk;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class MD5Utils {
+    public static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
