@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zalnelin.spread.android.R;
-import com.zalnelin.spread.android.adapter.recyclerview.AnnouncementAdapter2;
+import com.zalnelin.spread.android.adapter.recyclerview.bulletin.BulletinAdapter;
 import com.zalnelin.spread.android.data.InjectorUtil;
 import com.zalnelin.spread.android.data.Resource;
 import com.zalnelin.spread.android.databinding.FragmentAnnouncementBinding;
@@ -47,7 +47,7 @@ public class AnnouncementFragment2 extends BaseFragment {
     private String tab;
     private String gameId;
     private List<BulletinResult.BulletinData> list;
-    private AnnouncementAdapter2 adapter;
+    private BulletinAdapter adapter;
     private int currentPage = 1;
 
     /**
@@ -110,7 +110,7 @@ public class AnnouncementFragment2 extends BaseFragment {
         // notifyDataSetChanged, so it must not be reassigned.
         list = new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        adapter = new AnnouncementAdapter2(getContext(), list, "1", new AnnouncementAdapter2.OnBulletinListener() {
+        adapter = new BulletinAdapter(getContext(), list, "1", new BulletinAdapter.OnBulletinListener() {
             @Override
             public void itemClick(int position, BulletinResult.BulletinData bulletinData) {
                 jumpAnnouncementDetailsActivity(bulletinData.getId());

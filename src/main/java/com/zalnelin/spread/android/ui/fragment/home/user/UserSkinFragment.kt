@@ -354,13 +354,13 @@ class UserSkinFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.ll_income_details -> incomeDetailsClick()
-            R.id.ll_withdrawals_record -> tryOutClick()
+            R.id.ll_withdrawals_record2 -> tryOutClick()
             R.id.ll_customer_service -> customerServiceClick()
             R.id.ll_share2 -> showShareDialog()
-            R.id.ll_make_money_instructions -> {
+            R.id.ll_make_money_instructions2 -> {
                 JumpUtil.getInto(activity, VideoActivity::class.java, null)
             }
-            R.id.ll_trial_instructions -> trialInstructionsClick()
+            R.id.ll_trial_instructions2 -> trialInstructionsClick()
         }
     }
 }
