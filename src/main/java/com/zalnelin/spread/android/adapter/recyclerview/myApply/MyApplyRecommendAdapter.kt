@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnelin.spread.android.R
-import com.zalnelin.spread.android.databinding.ItemActivityMyApplyBinding
+import com.zalnelin.spread.android.databinding.ItemActivityRecommendMyApplyBinding
 import com.zalnelin.spread.android.model.result.TokenRecordResult
 
 @Suppress("UNCHECKED_CAST")
@@ -29,7 +29,7 @@ class MyApplyRecommendAdapter(
             parent,
             false
         )
-        binding = binding as ItemActivityMyApplyBinding
+        binding = binding as ItemActivityRecommendMyApplyBinding
         return BulletinHolder(binding)
     }
 
@@ -57,7 +57,7 @@ class MyApplyRecommendAdapter(
     /**
      * Holders are inner classes, so each keeps a reference to this adapter and its context.
      */
-    inner class BulletinHolder(var binding: ItemActivityMyApplyBinding) :
+    inner class BulletinHolder(var binding: ItemActivityRecommendMyApplyBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
         var data: TokenRecordResult.TokenRecordList? = null

@@ -1,0 +1,87 @@
+package com.zalnelin.spread.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnelin.spread.android.R;
+
+/**
+ * Binding for dialog_share.
+ */
+public abstract class DialogShareBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llCopy;
+
+  @NonNull
+  public final LinearLayout llQq;
+
+  @NonNull
+  public final LinearLayout llQqZone;
+
+  @NonNull
+  public final LinearLayout llWeChat;
+
+  @NonNull
+  public final LinearLayout llWeChatZone;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llCopy,
+      LinearLayout llQq,
+      LinearLayout llQqZone,
+      LinearLayout llWeChat,
+      LinearLayout llWeChatZone,
+      TextView tvCancel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llCopy = llCopy;
+    this.llQq = llQq;
+    this.llQqZone = llQqZone;
+    this.llWeChat = llWeChat;
+    this.llWeChatZone = llWeChatZone;
+    this.tvCancel = tvCancel;
+  }
+
+  @NonNull
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, null, false, component);
+  }
+
+  public static DialogShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogShareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogShareBinding)bind(component, view, R.layout.dialog_share);
+  }
+}

@@ -1,0 +1,100 @@
+package com.zalnelin.spread.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnelin.spread.android.R;
+import com.zalnelin.spread.android.model.result.taskDetail.TaskDetailResult;
+
+/**
+ * Binding for item_task_6.
+ */
+public abstract class ItemTask6Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView itemErro;
+
+  @NonNull
+  public final RelativeLayout rlBg;
+
+  @NonNull
+  public final EditText taskTpye4Operation;
+
+  @NonNull
+  public final ImageView taskType4Content;
+
+  @NonNull
+  public final View viewOne;
+
+  @NonNull
+  public final View viewTwo;
+
+  @Bindable
+  protected TaskDetailResult.TaskListData mData;
+
+  protected ItemTask6Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView itemErro,
+      RelativeLayout rlBg,
+      EditText taskTpye4Operation,
+      ImageView taskType4Content,
+      View viewOne,
+      View viewTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemErro = itemErro;
+    this.rlBg = rlBg;
+    this.taskTpye4Operation = taskTpye4Operation;
+    this.taskType4Content = taskType4Content;
+    this.viewOne = viewOne;
+    this.viewTwo = viewTwo;
+  }
+
+  public abstract void setData(@Nullable TaskDetailResult.TaskListData data);
+
+  @Nullable
+  public TaskDetailResult.TaskListData getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemTask6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTask6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTask6Binding>inflateInternal(inflater, R.layout.item_task_6, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTask6Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTask6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTask6Binding>inflateInternal(inflater, R.layout.item_task_6, null, false, component);
+  }
+
+  public static ItemTask6Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTask6Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTask6Binding)bind(component, view, R.layout.item_task_6);
+  }
+}
