@@ -16,7 +16,7 @@ import com.zalnelin.spread.android.R;
 
 /**
  * Binding for activity_share_sdk2, the poster share: the background picture with the link's QR code
- * on it, and the share button.
+ * on it, the copy-link and share buttons.
  */
 public abstract class ActivityShareSdk2Binding extends ViewDataBinding {
   @NonNull
@@ -32,16 +32,20 @@ public abstract class ActivityShareSdk2Binding extends ViewDataBinding {
   public final ImageView ivQrCode;
 
   @NonNull
+  public final TextView tvCopy;
+
+  @NonNull
   public final TextView tvShare;
 
   protected ActivityShareSdk2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flPoster, ImageView ivBack, ImageView ivBg, ImageView ivQrCode,
-      TextView tvShare) {
+      TextView tvCopy, TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flPoster = flPoster;
     this.ivBack = ivBack;
     this.ivBg = ivBg;
     this.ivQrCode = ivQrCode;
+    this.tvCopy = tvCopy;
     this.tvShare = tvShare;
   }
 

@@ -23,14 +23,15 @@ public class ActivityShareSdk2BindingImpl extends ActivityShareSdk2Binding {
         sViewsWithIds.put(R.id.fl_poster, 2);
         sViewsWithIds.put(R.id.iv_bg, 3);
         sViewsWithIds.put(R.id.iv_qr_code, 4);
-        sViewsWithIds.put(R.id.tv_share, 5);
+        sViewsWithIds.put(R.id.tv_copy, 5);
+        sViewsWithIds.put(R.id.tv_share, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityShareSdk2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityShareSdk2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class ActivityShareSdk2BindingImpl extends ActivityShareSdk2Binding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnelin.spread.android.R;
 
 /**
- * Binding for activity_share_sdk3, the poster share: the background picture with the link's QR code
- * on it, and the share button.
+ * Binding for activity_share_sdk3, the second poster style: the background picture with a card of
+ * the icon, name, subject and the link's QR code, the copy-link and share buttons.
  */
 public abstract class ActivityShareSdk3Binding extends ViewDataBinding {
   @NonNull
@@ -29,20 +29,36 @@ public abstract class ActivityShareSdk3Binding extends ViewDataBinding {
   public final ImageView ivBg;
 
   @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
   public final ImageView ivQrCode;
+
+  @NonNull
+  public final TextView tvCopy;
+
+  @NonNull
+  public final TextView tvName;
 
   @NonNull
   public final TextView tvShare;
 
+  @NonNull
+  public final TextView tvSubject;
+
   protected ActivityShareSdk3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flPoster, ImageView ivBack, ImageView ivBg, ImageView ivQrCode,
-      TextView tvShare) {
+      FrameLayout flPoster, ImageView ivBack, ImageView ivBg, ImageView ivIcon,
+      ImageView ivQrCode, TextView tvCopy, TextView tvName, TextView tvShare, TextView tvSubject) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flPoster = flPoster;
     this.ivBack = ivBack;
     this.ivBg = ivBg;
+    this.ivIcon = ivIcon;
     this.ivQrCode = ivQrCode;
+    this.tvCopy = tvCopy;
+    this.tvName = tvName;
     this.tvShare = tvShare;
+    this.tvSubject = tvSubject;
   }
 
   @NonNull

@@ -22,15 +22,19 @@ public class ActivityShareSdk3BindingImpl extends ActivityShareSdk3Binding {
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.fl_poster, 2);
         sViewsWithIds.put(R.id.iv_bg, 3);
-        sViewsWithIds.put(R.id.iv_qr_code, 4);
-        sViewsWithIds.put(R.id.tv_share, 5);
+        sViewsWithIds.put(R.id.iv_icon, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tv_subject, 6);
+        sViewsWithIds.put(R.id.iv_qr_code, 7);
+        sViewsWithIds.put(R.id.tv_copy, 8);
+        sViewsWithIds.put(R.id.tv_share, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityShareSdk3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityShareSdk3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,7 +42,11 @@ public class ActivityShareSdk3BindingImpl extends ActivityShareSdk3Binding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
