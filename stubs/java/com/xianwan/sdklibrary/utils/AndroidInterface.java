@@ -8,11 +8,17 @@ import android.content.Context;
 import android.webkit.WebView;
 
 public class AndroidInterface {
-    private final WebView webView;
-    private final Context context;
+    private WebView webView;
+    private Context context;
 
     public AndroidInterface(WebView webView, Context context) {
         this.webView = webView;
         this.context = context;
+    }
+
+    /** The page is gone: drops the WebView and context. */
+    public void onDestroy() {
+        webView = null;
+        context = null;
     }
 }

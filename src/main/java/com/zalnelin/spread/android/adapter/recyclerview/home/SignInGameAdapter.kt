@@ -72,7 +72,7 @@ class SignInGameAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // passes its own non-null context.
             if (context != null) {
                 Glide.with(context)
-                    .load(data.getIcon_pic())
+                    .load(data.icon_pic)
                     .into(binding.ivIcon)
             }
         }

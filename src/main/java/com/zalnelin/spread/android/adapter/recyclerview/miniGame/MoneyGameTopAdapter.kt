@@ -87,6 +87,6 @@ class MoneyGameTopAdapter(
     }
 
     interface OnMoneyGameTopListener {
-        fun itemClick(position: Int, data: MoneyGameResult.MoneyGameData)
+        fun itemClick(position: Int, data: MoneyGameResult.MoneyGameData?)
     }
 }

@@ -172,7 +172,7 @@ class SignInDetailActivity : BaseActivity(), View.OnClickListener {
                 if (resource != null) {
                     if (resource.data != null) {
                         if (resource.status == 0) {
-                            setViewData(resource.data!!.data)
+                            setViewData(resource.data!!.data.toMutableList())
                         }
                     }
                 }

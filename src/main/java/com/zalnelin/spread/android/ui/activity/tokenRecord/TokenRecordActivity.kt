@@ -57,7 +57,7 @@ class TokenRecordActivity:BaseActivity() {
         adapter = TokenRecordAdapter(this, list!!, object : TokenRecordAdapter.OnTokenRecordListener{
             override fun itemClick(
                 position: Int,
-                data: TokenRecordResult.TokenRecordList
+                data: TokenRecordResult.TokenRecordList?
             ) {
 
             }

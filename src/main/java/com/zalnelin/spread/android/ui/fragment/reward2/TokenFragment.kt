@@ -100,7 +100,7 @@ class TokenFragment : BaseFragment(), View.OnClickListener {
                 it,
                 list,
                 object : TokenAdapter.OnTokenListener{
-                    override fun itemClick(position: Int, data: TokenResult.TokenList?) {
+                    override fun itemClick(position: Int, data: TokenResult.TokenList) {
 
                     }
                 })

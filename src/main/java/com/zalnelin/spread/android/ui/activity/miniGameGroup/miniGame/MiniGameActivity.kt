@@ -178,7 +178,7 @@ class MiniGameActivity : BaseActivity(), View.OnClickListener {
                     if (data != null) {
                         if (data.id != null) {
                             // Bottom items always open BountyGameActivity, whatever their status.
-                            BountyGameActivity.jumpBountyGameActivity(this@MiniGameActivity, data.id)
+                            BountyGameActivity.jumpBountyGameActivity(this@MiniGameActivity, data.id!!)
                         }
                     }
                 }
@@ -327,11 +327,11 @@ class MiniGameActivity : BaseActivity(), View.OnClickListener {
             if (moneyResultData.id != null)
                 MoneyGameActivity.jumpMoneyGameActivity(
                     this@MiniGameActivity,
-                    moneyResultData.id
+                    moneyResultData.id!!
                 )
         } else {
             if (moneyResultData?.describe != null) {
-                showMiniGamePromptDialog(moneyResultData.describe)
+                showMiniGamePromptDialog(moneyResultData.describe!!)
             }
         }
     }

@@ -211,7 +211,7 @@ class MoneyGameActivity : BaseActivity(), View.OnClickListener{
                     if (isRefresh){
                         listBottom?.clear()
                     }
-                    listBottom?.addAll(resource.data.data)
+                    listBottom?.addAll(resource.data!!.data)
                     adapterBottom?.notifyDataSetChanged()
 
                     endLoading()

@@ -16,7 +16,7 @@ class MoneyGameViewModel (repository: DataRepository, repository2: DataRepositor
      * Each call builds a fresh LiveData that the repository fills and returns, so every request
      * has its own stream to observe.
      */
-    fun gamedetail( gametype: String ,gameid: String ): LiveData<Resource<MoneyGameResult>> {
+    fun gamedetail( gametype: String ,gameid: String ): LiveData<Resource<MoneyGameResult?>> {
         val dataLiveData = MutableLiveData<Resource<MoneyGameResult>>()
         return repository2.gamedetail(  gametype, gameid , dataLiveData )
 
@@ -26,7 +26,7 @@ class MoneyGameViewModel (repository: DataRepository, repository2: DataRepositor
      * pagecode and order_type are passed through unchanged, so the caller chooses the page and the
      * ordering.
      */
-    fun gamePk(gametype: String, order_type: String, gameid: String, pagecode: Int): LiveData<Resource<MoneyGameRankResult>> {
+    fun gamePk(gametype: String, order_type: String, gameid: String, pagecode: Int): LiveData<Resource<MoneyGameRankResult?>> {
         val dataLiveData = MutableLiveData<Resource<MoneyGameRankResult>>()
         return repository2.gamePk(gametype, order_type,gameid,  pagecode, dataLiveData )
     }

@@ -384,7 +384,7 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
         // pages.
         adList?.clear()
         if (null != data.jaads101) {
-            adList?.addAll(data.jaads101)
+            adList?.addAll(data.jaads101!!)
         }
         adList?.let { initTopBanner(it) }
         binding?.singShouru?.text = data.moneyjson?.jinrishouru
@@ -613,7 +613,7 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
             SignInGameAdapter(
                     it, listGame,
                     object : SignInGameAdapter.OnSignInGameListener {
-                        override fun itemClick(position: Int, data: MiniGameMoneyData) {
+                        override fun itemClick(position: Int, data: MiniGameMoneyData?) {
                             JumpUtil.getInto(activity, MiniGameActivity::class.java, null)
                         }
                     })
@@ -736,8 +736,8 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
     private fun setAdData(data: SignInAdResult) {
         binding?.fl?.let {
             // The ad is loaded only when the container exists and the banner has a daimaid.
-            data.getBanner_data().daimaid?.let { it1 ->
-                VideoConfig.setAd2(it, data.getBanner_data().plat_type,
+            data.banner_data.daimaid?.let { it1 ->
+                VideoConfig.setAd2(it, data.banner_data.plat_type,
                         it1
                 )
             }
@@ -1061,7 +1061,7 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
      * id opens the detail page, and null data does nothing.
      */
     private fun setRedData(data: PageRedEnvelopeResult2?) {
-        val id = if (data != null && data.data != null) data.data.id else null
+        val id = if (data != null && data.data != null) data.data!!.id else null
         if ("1" == id) {
             when (data?.data?.status) {
                 "0" -> {

@@ -229,7 +229,7 @@ class TaskFragment4 : BaseFragment(), View.OnClickListener {
         val dialog = DailyTasksDialog()
 
         dialog.show(childFragmentManager, DailyTasksDialog::class.java.name)
-        dialog.listener = object :
+        dialog.setListener(object :
             DailyTasksDialog.MoneyGameRuleListener {
             override fun confirm() {
                 JumpUtil.getInto(activity, MyOrderNewActivity::class.java, null)
@@ -237,7 +237,7 @@ class TaskFragment4 : BaseFragment(), View.OnClickListener {
 
             }
 
-        }
+        })
     }
 
     private fun showMiniGamePromptDialog2(content: String) {
@@ -252,7 +252,7 @@ class TaskFragment4 : BaseFragment(), View.OnClickListener {
         }
 
         dialog.show(childFragmentManager, DailyTasksDialog::class.java.name)
-        dialog.listener = object :
+        dialog.setListener(object :
             DailyTasks2Dialog.MoneyGameRuleListener {
             override fun giveup() {
                 showGive()
@@ -273,14 +273,14 @@ class TaskFragment4 : BaseFragment(), View.OnClickListener {
 
             }
 
-        }
+        })
     }
 
     fun showGive() {
         val dialog = GiveUpDialog()
 
         dialog.show(childFragmentManager, GiveUpDialog::class.java.name)
-        dialog.listener = object :
+        dialog.setListener(object :
             GiveUpDialog.MoneyGameRuleListener {
             override fun confirm(string: String) {
                 dialog.dismiss()
@@ -292,7 +292,7 @@ class TaskFragment4 : BaseFragment(), View.OnClickListener {
 
             }
 
-        }
+        })
     }
 
     private fun observeGiveUpImageInit(liveData: LiveData<Resource<BaseResult>>) {

@@ -37,6 +37,9 @@ class VideoFragment : BaseFragment() {
     companion object {
         private const val WATCH_SECONDS = 30
 
+        /** Set while this round's reward is being claimed; a failed reward video clears it (VideoConfig). */
+        var rewardAlreadyReceived = false
+
         fun getInstance(): VideoFragment {
             return VideoFragment()
         }
@@ -48,7 +51,6 @@ class VideoFragment : BaseFragment() {
     private var bannerData: SignInAdResult.SignInAdData? = null
     private val handler = Handler(Looper.getMainLooper())
     private var seconds = 0
-    private var claiming = false
     private var finished = false
 
     private val tick = object : Runnable {
@@ -150,7 +152,7 @@ class VideoFragment : BaseFragment() {
     }
 
     private fun showRewardDialog() {
-        if (!isResumed || claiming) return
+        if (!isResumed || rewardAlreadyReceived) return
         val dialog = VideoGetDialog()
         bannerData?.let {
             dialog.arguments = Bundle().apply { putSerializable(VideoGetDialog.VIDEO_PROMPT_KEY, SignInAdResult(it)) }
@@ -174,9 +176,9 @@ class VideoFragment : BaseFragment() {
      */
     private fun getVideoPrise() {
         val liveData = viewModel?.getVideoPrise() ?: return
-        claiming = true
+        rewardAlreadyReceived = true
         liveData.observe(viewLifecycleOwner, Observer { resource ->
-            claiming = false
+            rewardAlreadyReceived = false
             val result = resource?.data
             if (result == null) {
                 Toast.makeText(MyApplication.getContext(), "网络异常", Toast.LENGTH_SHORT).show()

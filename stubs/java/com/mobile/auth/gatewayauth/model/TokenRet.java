@@ -2,7 +2,7 @@
  * Stand-in for the Aliyun number-auth SDK's TokenRet (com.mobile.auth.gatewayauth, not served): a
  * TokenResultListener answer, read from its JSON.
  */
-package com.mobile.auth.gatewayauth;
+package com.mobile.auth.gatewayauth.model;
 
 import org.json.JSONException;
 import org.json.JSONObject;
