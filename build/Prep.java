@@ -205,7 +205,11 @@ public class Prep {
                 Path dest = out.resolve(e.getName()).normalize();
                 if (!dest.startsWith(out)) continue;
                 Files.createDirectories(dest.getParent());
-                Files.copy(in, dest, StandardCopyOption.REPLACE_EXISTING);
+                byte[] bytes = in.readAllBytes();
+                // Umeng's class files say Java 7 but carry no stack map frames (the Android tools never
+                // needed them): marked Java 6, the JVM verifies them the old way.
+                if (e.getName().startsWith("com/umeng/") && e.getName().endsWith(".class") && bytes[7] == 51) bytes[7] = 50;
+                Files.write(dest, bytes);
             }
         }
     }
