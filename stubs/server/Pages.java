@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: the pages and files it serves over GET (agreement and privacy pages,
-// invite page with the share bridge call, promotion landing page, H5 game page, APK downloads, uploaded screenshots).
+// invite page with the share bridge call, promotion landing page, H5 game page, APK downloads, pictures, uploaded screenshots).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +34,9 @@ class Pages {
                 byte[] apk = ("stand-in package " + path.substring(10) + "\n").getBytes(StandardCharsets.UTF_8);
                 BackendServer.send(ex, 200, "application/vnd.android.package-archive", apk);
                 return;
+            } else if (path.startsWith("/img/")) {
+                BackendServer.send(ex, 200, "image/png", png(path));
+                return;
             } else if (path.startsWith("/upload/")) {
                 byte[] img = s.uploads.get(path.substring(8).replace(".jpg", ""));
                 if (img != null) { BackendServer.send(ex, 200, "image/jpeg", img); return; }
@@ -61,6 +64,16 @@ class Pages {
     private static String doc(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + esc(title)
                 + "</title></head><body><h3>" + esc(title) + "</h3>" + body + "</body></html>";
+    }
+
+    /** The catalogue's pictures: a plain one-colour 64x64 PNG, its colour taken from the file name. */
+    private static byte[] png(String name) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (name.hashCode() & 0xBFBFBF);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static String esc(String v) { return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;"); }

@@ -90,7 +90,7 @@ class ExchangePromptDialog : DialogFragment(), View.OnClickListener {
                 binding?.image?.let {
                     // On load failure Glide falls back to a bundled mipmap, so the image area is
                     // never blank.
-                    Glide.with(this).load(submitExchangeResult?.data?.jaads103?.get(0))
+                    Glide.with(this).load(submitExchangeResult?.data?.jaads103?.get(0)?.pic)
                         .error(R.mipmap.wangzhaung_kaipingye).into(it)
                 }
             }
