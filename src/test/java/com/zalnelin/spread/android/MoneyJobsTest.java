@@ -1,8 +1,6 @@
 package com.zalnelin.spread.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,6 +135,12 @@ public class MoneyJobsTest extends AppTestBase {
         cash.findViewById(R.id.bt_confirm).performClick();
         waitUntil("fee popup", () -> shadowOf((Application) context).getLatestPopupWindow() != before);
         return shadowOf((Application) context).getLatestPopupWindow();
+    }
+
+    /** Lets the replies still on their way arrive (e.g. the ledger screen loads a tab twice when it opens it). */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil("replies", () -> System.currentTimeMillis() > end);
     }
 
     /** Clicks the view and waits for the toast with this text. */
@@ -235,10 +240,12 @@ public class MoneyJobsTest extends AppTestBase {
         synchronized (SERVER.store()) {
             SERVER.user(phone).payPwd = "pay123";
             SERVER.user(phone).realname = "张三";
+            SERVER.user(phone).money = new BigDecimal("31.00");
         }
         shadowOf(cash).receiveResult(verify, Activity.RESULT_OK, null);
-        idleFor(java.time.Duration.ofMillis(100));
-        waitUntil("reload", () -> cash.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof CashPromptDialog));
+        waitUntil("reload", () -> "31.00".equals(text(cash, R.id.tv_money)));
+        settle();
+        assertTrue(all(cash, CashPromptDialog.class).isEmpty());
         ((TextView) cash.findViewById(R.id.et_money)).setText("12");
         clickForToast(cash.findViewById(R.id.bt_confirm), "请先设置提现方式");
 
@@ -296,7 +303,7 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals("去设置提现支付宝", text(mode, R.id.tv_update_ali_pay));
 
         mode.findViewById(R.id.ll_ali_pay_2).performClick();
-        idleFor(java.time.Duration.ofMillis(100));
+        idleFor(Duration.ofMillis(100));
         View d = dialog(mode, CashAliPayDialog.class).getView();
         assertEquals(phone, text(d, R.id.tv_tel));
         d.findViewById(R.id.tv_get_code).performClick();
@@ -342,11 +349,11 @@ public class MoneyJobsTest extends AppTestBase {
 
         // binding goes through WeChat's authorisation: without WeChat installed the app says so
         mode.findViewById(R.id.ll_update_we_char).performClick();
-        idleFor(java.time.Duration.ofMillis(100));
+        idleFor(Duration.ofMillis(100));
         View d = dialog(mode, CashWeChatDialog.class).getView();
         assertEquals(phone, text(d, R.id.tv_tel));
         d.findViewById(R.id.bt_confirm).performClick();
-        idleFor(java.time.Duration.ofMillis(100));
+        idleFor(Duration.ofMillis(100));
         assertEquals("请安装微信!", text(dialog(mode, CashPromptDialog.class).getView(), R.id.tv_content));
 
         // a user without a phone number is sent to bind one
@@ -381,7 +388,7 @@ public class MoneyJobsTest extends AppTestBase {
         waitUntil("second page", () -> count(list) == 21);
 
         list.getChildAt(0).performClick();
-        idleFor(java.time.Duration.ofMillis(100));
+        idleFor(Duration.ofMillis(100));
         assertEquals("提现申请已提交，预计1-3个工作日到账", text(dialog(records, CashPromptDialog2.class).getView(), R.id.tv_content));
 
         SmartRefreshLayout refresh = records.findViewById(R.id.smart_refresh_layout);
@@ -393,7 +400,10 @@ public class MoneyJobsTest extends AppTestBase {
     @Test
     public void rulesScreenTellsTheRulesAndLeadsToSupport() throws Exception {
         HomeActivity home = home("13916000008", "0.00", 0);
-        CashActivity cash = openCash(home);
+        // from the "mine" tab this time
+        home.findViewById(R.id.ib_user).performClick();
+        home.findViewById(R.id.tv_withdraw).performClick();
+        CashActivity cash = next(CashActivity.class);
         cash.findViewById(R.id.tv_rule).performClick();
         CashRuleActivity rules = next(CashRuleActivity.class);
         assertTrue(texts(rules), texts(rules).contains("单笔最低提现10元"));
@@ -434,6 +444,7 @@ public class MoneyJobsTest extends AppTestBase {
         waitUntil("expense page 2", () -> count(cashList) == 21);
 
         reward.findViewById(R.id.ll_2).performClick();
+        settle();
         View tokenPage = all(reward, TokenFragment.class).get(0).getView();
         RecyclerView tokenList = tokenPage.findViewById(R.id.recyclerView);
         waitRows("token income", tokenList, 1);
@@ -504,6 +515,7 @@ public class MoneyJobsTest extends AppTestBase {
         waitRows("cash rows", cashList, 2);
         assertTrue(row(cashList, 0).endsWith("| +0.30 |") && row(cashList, 1).endsWith("| +1.00 |"));
         reward.findViewById(R.id.ll_2).performClick();
+        settle();
         View tokenPage = all(reward, TokenFragment.class).get(0).getView();
         waitUntil("token totals", () -> texts(tokenPage).contains("| 11000 |"));
         tokenPage.findViewById(R.id.tv_tab2).performClick();
