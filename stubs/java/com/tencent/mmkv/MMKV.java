@@ -16,7 +16,7 @@ import java.util.Set;
 public class MMKV {
     private static Context context;
     private static MMKV defaultInstance;
-    private SharedPreferences prefs;
+    private final SharedPreferences prefs;
 
     private MMKV(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -24,8 +24,6 @@ public class MMKV {
 
     public static String initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
-        // a new process (a new test's application) reads its own file, also through instances kept in statics
-        if (defaultInstance != null) defaultInstance.prefs = context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
