@@ -192,4 +192,17 @@ public abstract class AppTestBase {
         idleFor(Duration.ofSeconds(2));
         return next(HomeActivity.class);
     }
+
+    /** Clicks a home tab and lets its page load. */
+    protected static void openTab(HomeActivity home, int tab) {
+        home.setTabClick(tab);
+        waitUntil("tab " + tab, () -> true);
+        idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The page of the home tab on screen. */
+    protected static Fragment tabPage(HomeActivity home) {
+        androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.home_view_pager);
+        return (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+    }
 }

@@ -2,6 +2,7 @@ package com.zalnelin.spread.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,12 @@ public class StartTest extends AppTestBase {
         HomeActivity home = logIn(login, "13800000001", "secret1");
         assertNotNull(home);
         assertEquals(SERVER.user("13800000001").id + "", SharedPreferencesManager.getUserId(context));
-        System.out.println("HOME: " + texts(home));
+        // each tab opens and shows what the server gave: catalogue entries, the sign-in ladder, the user
+        String[] expected = {"阅读小说", "问卷调查", "立即签到", "秒", "13800000001"};
+        for (int tab = 0; tab < 5; tab++) {
+            openTab(home, tab);
+            assertTrue(texts(tabPage(home).getView()), texts(tabPage(home).getView()).contains(expected[tab]));
+        }
 
         // a second start with the saved user goes from the splash straight to home
         restartApp();
