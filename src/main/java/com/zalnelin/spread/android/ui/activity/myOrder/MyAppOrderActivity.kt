@@ -2,8 +2,10 @@ package com.zalnelin.spread.android.ui.activity.myOrder
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,14 +19,15 @@ import com.zalnelin.spread.android.model.result.myTaskOrder.MyOrderReslt
 import com.zalnelin.spread.android.ui.activity.taskDetail.TaskDetailActivity
 import com.zalnelin.spread.android.ui.base.BaseActivity
 import com.zalnelin.spread.android.utils.JumpUtil
+import com.zalnelin.spread.android.view.dialog.ItemReasonDialog
 
 class MyAppOrderActivity : BaseActivity() {
     private var binding: ActivityMyAppOrderBinding? = null
     private var viewModel: MyOrderViewModel? = null
     private var adapter: TaskOrderAdapter? = null
     private var recommendAdapter: RecommendAdapter? = null
-    private lateinit var list: List<MyOrderReslt.TaskInfo>
-    private lateinit var listRecommend: List<MyOrderReslt.Recommend>
+    private lateinit var list: MutableList<MyOrderReslt.TaskInfo>
+    private lateinit var listRecommend: MutableList<MyOrderReslt.Recommend>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,8 +66,18 @@ class MyAppOrderActivity : BaseActivity() {
                 JumpUtil.getInto(this@MyAppOrderActivity, TaskDetailActivity::class.java, bundle)
             }
 
+            // As MyOrderTaskFragment does: the reason dialog, whose button opens the task when goto_detail is 1.
             override fun reasonClick(position: Int, data: MyOrderReslt.TaskInfo?) {
-                TODO("Not yet implemented")
+                if (data == null || data.reason_status != 1) return
+                val dialog = ItemReasonDialog()
+                dialog.arguments = Bundle().apply { putString("itemSeason", data.reason_str); putString("itemBtn", data.extra_str) }
+                dialog.setListener(object : ItemReasonDialog.MoneyGameRuleListener {
+                    override fun confirm() {
+                        if (data.goto_detail == 1) itemClick(position, data)
+                        dialog.dismiss()
+                    }
+                })
+                dialog.show(supportFragmentManager, ItemReasonDialog::class.java.name)
             }
 
         })
@@ -97,6 +110,19 @@ class MyAppOrderActivity : BaseActivity() {
         }
     }
 
+    /** Loads all the user's orders ("-1") and the recommendations, as MyOrderTaskFragment does. */
     private fun initData() {
+        viewModel?.getMyTask("-1")?.observe(this, Observer {
+            val result = it?.data
+            if (it?.status != 0 || result == null || 1 != result.code) return@Observer
+            list.clear()
+            result.data?.let { tasks -> list.addAll(tasks) }
+            listRecommend.clear()
+            result.tuijian?.let { recommends -> listRecommend.addAll(recommends) }
+            binding?.smartRefreshLayout?.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+            binding?.tvEmpty?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            adapter?.notifyDataSetChanged()
+            recommendAdapter?.notifyDataSetChanged()
+        })
     }
 }

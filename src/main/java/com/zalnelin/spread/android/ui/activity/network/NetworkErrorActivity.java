@@ -6,9 +6,9 @@ import com.zalnelin.spread.android.R;
 import com.zalnelin.spread.android.ui.base.BaseActivity;
 
 /**
- * Package-private screen that only shows the network error layout.
+ * Screen that only shows the network error layout. Public, so that Android can instantiate it.
  */
-class NetworkErrorActivity extends BaseActivity {
+public class NetworkErrorActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
