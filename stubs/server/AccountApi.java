@@ -205,19 +205,32 @@ class AccountApi {
             bindWx(u, openid);
             return ok(map(), "微信绑定成功");
         });
+        // The old withdrawal-data form: bankType "支付宝" (the Alipay account withdrawals use) or "银行卡";
+        // payTag is the holder's name, bankaccount the account or card number, bankname the bank (cards only).
         routes.put("/waiUser/getUserAccount.app", r -> {
             Store.User u = r.user();
             if (u == null) return needLogin();
-            return ok(map("user", map("payTag", nz(u.method), "bankaccount", nz(u.aliAccount), "bankType", "3".equals(u.method) ? "支付宝" : "4".equals(u.method) ? "微信" : "",
-                    "bankname", nz(u.aliName))), "ok");
+            boolean card = "银行卡".equals(u.bankType);
+            return ok(map("user", map("payTag", nz(card ? u.bankHolder : u.aliName), "bankaccount", nz(card ? u.bankCard : u.aliAccount),
+                    "bankType", card ? "银行卡" : u.aliAccount != null ? "支付宝" : "", "bankname", card ? nz(u.bankName) : "")), "ok");
         });
         routes.put("/waiUser/updateUserAccount.app", r -> {
             Store.User u = r.user();
             if (u == null) return needLogin();
-            if (r.f("bankaccount").isEmpty() || r.f("bankname").isEmpty()) return fail("100019", "请填写完整的账户信息");
-            u.aliAccount = r.f("bankaccount");
-            u.aliName = r.f("bankname");
-            if (u.method == null) u.method = "3";
+            String type = r.f("bankType");
+            if (!"支付宝".equals(type) && !"银行卡".equals(type)) return fail("100021", "请选择账户类型");
+            if (r.f("payTag").isEmpty() || r.f("bankaccount").isEmpty() || "银行卡".equals(type) && r.f("bankname").isEmpty())
+                return fail("100019", "请填写完整的账户信息");
+            u.bankType = type;
+            if ("支付宝".equals(type)) {
+                u.aliAccount = r.f("bankaccount");
+                u.aliName = r.f("payTag");
+                if (u.method == null) u.method = "3";
+            } else {
+                u.bankCard = r.f("bankaccount");
+                u.bankName = r.f("bankname");
+                u.bankHolder = r.f("payTag");
+            }
             return ok(map(), "保存成功");
         });
     }

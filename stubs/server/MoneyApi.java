@@ -166,7 +166,7 @@ class MoneyApi {
             return ok(data, "兑换成功，" + Store.yuan(m) + "元已存入余额");
         });
 
-        // ---- commission income lists (RewardActivity) ----
+        // ---- income lists (RewardActivity): promotion commission, trial play ----
         BackendServer.Api commission = r -> {
             Store.User u = r.user();
             if (u == null) return needLogin();
@@ -181,7 +181,16 @@ class MoneyApi {
             return ok(map("list", page(rows, r.i("currentPage", 1), r.i("pageSize", 20))), "ok");
         };
         routes.put("/waihome/shouruListtg.app", commission);
-        routes.put("/waihome/shouruListsw.app", commission);
+        // trial-play income (试玩): the rewards of finished trial tasks
+        routes.put("/waihome/shouruListsw.app", r -> {
+            Store.User u = r.user();
+            if (u == null) return needLogin();
+            List<Object> rows = new ArrayList<>();
+            for (Store.Entry e : s.entries(u, "money", 1))
+                if ("试玩奖励".equals(e.name) && GameApi.inRange(s, e.at, r))
+                    rows.add(map("createTimeStr", Store.fmt(e.at), "gameName", e.subject, "shouru", Store.yuan(e.amount), "subject", e.name));
+            return ok(map("list", page(rows, r.i("currentPage", 1), r.i("pageSize", 20))), "ok");
+        });
     }
 
     /** The withdrawal account of a method: Alipay {account, realname} or WeChat {account = nickname, pic}. */

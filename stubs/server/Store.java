@@ -34,6 +34,7 @@ public class Store {
         public String id, tel, pwd, payPwd, wxOpenid, wxNick, wxHead, kfqq, kfwx, realname, sfz;
         public String channel, jiguangid, device, jiami, uidhistory;
         public String aliAccount, aliName, method; // bound Alipay account, default method "3"/"4"
+        public String bankType, bankCard, bankName, bankHolder; // the old withdrawal-data form's last type and bank card
         public BigDecimal money = BigDecimal.ZERO.setScale(2);
         public long daibi;
         public long created, oldTelVerifiedAt;

@@ -200,7 +200,7 @@ class TaskApi {
                         "icon", Store.s(a, "icon"), "money", Store.s(a, "money"), "status", o.status,
                         "btn_str", run ? "继续任务" : o.status == GIVEN_UP ? "已放弃" : "已完成", "extra", state,
                         "reason_status", o.status == GIVEN_UP || o.rejectReason != null && run ? 1 : 0,
-                        "reason_str", o.status == GIVEN_UP ? "放弃原因" : "审核未通过", "extra_str", o.status == GIVEN_UP ? nz(o.giveUpReason) : nz(o.rejectReason),
+                        "reason_str", o.status == GIVEN_UP ? "放弃原因：" + nz(o.giveUpReason) : "审核未通过：" + nz(o.rejectReason), "extra_str", run ? "重新提交" : "知道了",
                         "goto_detail", run ? "1" : "0", "times", Store.fmt(o.claimedAt)));
             }
             Map<String, Object> m = ok2("ok");
@@ -312,6 +312,13 @@ class TaskApi {
             Map<String, Object> m = ok2("ok");
             m.put("data", map("gamename", "每日任务", "pic", "", "ratio", "", "example", "连续签到7天奖励最高", "money", Store.s(s.list(sign, "ladder").get(6), "wanzuan"),
                     "edition", "", "task_info", info, "rest_time", (int) s.secondsToMidnight()));
+            // type 3: the featured promotion game (the first one open for promotion)
+            for (Map<String, Object> g : s.catList("promoGames"))
+                if ("3".equals(r.f("type")) && "1".equals(Store.s(g, "promotable"))) {
+                    m.put("data", map("gameid", Store.s(g, "id"), "gamename", Store.s(g, "gamename"), "pic", Store.s(g, "pic1"), "ratio", "佣金比例" + Store.s(g, "bili"),
+                            "example", Store.s(g, "excerpt"), "money", Store.s(g, "fuli"), "edition", Store.s(g, "edition"), "task_info", info, "rest_time", (int) s.secondsToMidnight()));
+                    break;
+                }
             return m;
         });
         routes.put("/insideapi/wanz/check_all_task", r -> {
