@@ -257,7 +257,7 @@ class GameApi {
                 Map<String, Object> gvo = map("gameTag", Store.s(g, "gameTag"), "pic1", Store.s(g, "pic1"), "gamename", Store.s(g, "gamename"), "typeword", Store.s(g, "typeword"));
                 if (vo == null) vo = gvo;
                 rows.add(map("id", Store.s(g, "id"), "gamename", Store.s(g, "gamename"), "pic1", Store.s(g, "pic1"), "bili", Store.s(g, "bili"),
-                        "typeStr", Store.s(g, "typeStr"), "yongjin", Store.yuan(earned), "edition", Store.s(g, "edition"), "vo", gvo));
+                        "typeStr", Store.s(g, "typeStr"), "yongjin", Store.yuan(earned), "edition", Store.s(g, "edition")));
             }
             rows.sort(Comparator.comparing((Map<String, Object> m) -> new BigDecimal((String) m.get("yongjin"))).reversed()
                     .thenComparing(m -> -Double.parseDouble(((String) m.get("bili")).replace("%", ""))));
