@@ -455,7 +455,6 @@ public class PromoteJobsTest extends AppTestBase {
         // summary: today's registrations, payers and income
         View summary = fragment(data, SummaryFragment.class).getView();
         waitUntil("summary", () -> texts(summary).contains("15.00元"));
-        System.out.println("SUMMARY: " + texts(summary));
         click(summary, R.id.tv_tab2); // yesterday: nothing
         waitUntil("yesterday", () -> !texts(summary).contains("15.00元"));
         customRange(summary, today, today);
@@ -475,6 +474,10 @@ public class PromoteJobsTest extends AppTestBase {
         assertTrue(rows(paid), rows(paid).startsWith("p5211 | 仙侠传说 | 30.00 | 15.00"));
         click(topUps, R.id.tv_demo2); // players registered before the window: none
         waitUntil("old players", () -> paid.getChildCount() == 0);
+        click(topUps, R.id.tv_demo1);
+        waitUntil("new players", () -> paid.getChildCount() == 1);
+        customRange(topUps, yesterday, yesterday);
+        waitUntil("no top-ups yesterday", () -> paid.getChildCount() == 0);
     }
 
     @Test
