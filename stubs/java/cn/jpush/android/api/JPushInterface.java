@@ -1,7 +1,9 @@
 /*
  * Stand-in for the JPush SDK (cn.jpush.android.api), which is not served: init makes this device's
  * registration id once and keeps it in the SharedPreferences file "jpush.standin"; getRegistrationID
- * answers it ("" before the first init, as a device answers before it has registered).
+ * answers it ("" before the first init, as a device answers before it has registered). A custom message
+ * reaches the app as the SDK's service delivers it: an ACTION_MESSAGE_RECEIVED broadcast carrying the
+ * message text under EXTRA_MESSAGE.
  */
 package cn.jpush.android.api;
 
@@ -11,6 +13,9 @@ import android.content.SharedPreferences;
 import java.security.SecureRandom;
 
 public class JPushInterface {
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
+
     private static final String PREFS = "jpush.standin";
     private static final String KEY = "registration_id";
     private static boolean debugMode;
