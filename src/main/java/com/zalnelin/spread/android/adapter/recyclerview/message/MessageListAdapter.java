@@ -133,8 +133,8 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                 /*
                     100001：系统消息
                     100002：平台公告
-                    100003：游戏公告
-                    100004：提现与佣金
+                    100003：提现与佣金
+                    100004：游戏公告
                     100005：热点消息
                     100006：团队消息
                  */
@@ -145,10 +145,10 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                     type = 1;
                     break;
                 case "100003":
-                    type = 2;
+                    type = 3;
                     break;
                 case "100004":
-                    type = 3;
+                    type = 2;
                     break;
                 case "100005":
                     type = 4;
