@@ -84,6 +84,15 @@ public class BackendServer {
     public long tokens(String phone) { synchronized (store) { Store.User u = store.userByTel(phone); return u == null ? -1 : u.daibi; } }
     /** The user with this phone (live object; read it under synchronized(store())). */
     public Store.User user(String phone) { synchronized (store) { return store.userByTel(phone); } }
+    /** The page codes the app reported opened (/h5/maidian.json) for the user with this phone, oldest first. */
+    public java.util.List<String> pagesOpened(String phone) {
+        synchronized (store) {
+            Store.User u = store.userByTel(phone);
+            java.util.List<String> codes = new java.util.ArrayList<>();
+            for (Map<String, String> e : store.events) if (u != null && u.id.equals(e.get("uid")) && "maidian".equals(e.get("kind"))) codes.add(e.get("code"));
+            return codes;
+        }
+    }
     /** Moves the server's clock (days, sign-in, deadlines, SMS expiry) forward. */
     public void advance(java.time.Duration d) { synchronized (store) { store.offsetMillis += d.toMillis(); } }
     /** Publishes a new app version (what /waiSet/shengji.app compares against). */
