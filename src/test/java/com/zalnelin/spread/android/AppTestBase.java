@@ -82,6 +82,14 @@ public abstract class AppTestBase {
         LoginConfig.USER_ID = null;
         LoginConfig.AUTO_LOGIN = true;
         Network.clearHeaders();
+        com.zalnelin.spread.android.ui.fragment.home.video.VideoFragment.Companion.setRewardAlreadyReceived(false);
+        try {
+            java.lang.reflect.Field helper = com.zalnelin.spread.android.data.dao.DbService.class.getDeclaredField("helper");
+            helper.setAccessible(true);
+            helper.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         context = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
                 .setSimState(TelephonyManager.SIM_STATE_READY);
