@@ -82,6 +82,14 @@ public abstract class AppTestBase {
         LoginConfig.USER_ID = null;
         LoginConfig.AUTO_LOGIN = true;
         Network.clearHeaders();
+        com.zalnelin.spread.android.ui.fragment.home.video.VideoFragment.Companion.setRewardAlreadyReceived(false);
+        try {
+            java.lang.reflect.Field helper = com.zalnelin.spread.android.data.dao.DbService.class.getDeclaredField("helper");
+            helper.setAccessible(true);
+            helper.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         context = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
                 .setSimState(TelephonyManager.SIM_STATE_READY);
@@ -191,5 +199,18 @@ public abstract class AppTestBase {
         waitUntil("login reply", () -> shadowOf((android.app.Application) context).peekNextStartedActivity() != null || login.isFinishing());
         idleFor(Duration.ofSeconds(2));
         return next(HomeActivity.class);
+    }
+
+    /** Clicks a home tab and lets its page load. */
+    protected static void openTab(HomeActivity home, int tab) {
+        home.setTabClick(tab);
+        waitUntil("tab " + tab, () -> true);
+        idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The page of the home tab on screen. */
+    protected static Fragment tabPage(HomeActivity home) {
+        androidx.viewpager.widget.ViewPager pager = home.findViewById(R.id.home_view_pager);
+        return (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
     }
 }
