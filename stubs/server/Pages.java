@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: the pages and files it serves over GET (agreement and privacy pages,
-// invite page with the share bridge call, promotion landing page, H5 game page, APK downloads, uploaded screenshots).
+// invite page with the share bridge call, placeholder pictures, promotion landing page, H5 game page, APK downloads, uploaded screenshots).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +34,9 @@ class Pages {
                 byte[] apk = ("stand-in package " + path.substring(10) + "\n").getBytes(StandardCharsets.UTF_8);
                 BackendServer.send(ex, 200, "application/vnd.android.package-archive", apk);
                 return;
+            } else if (path.startsWith("/img/") && path.endsWith(".png")) {
+                BackendServer.send(ex, 200, "image/png", picture(path));
+                return;
             } else if (path.startsWith("/upload/")) {
                 byte[] img = s.uploads.get(path.substring(8).replace(".jpg", ""));
                 if (img != null) { BackendServer.send(ex, 200, "image/jpeg", img); return; }
@@ -41,6 +44,16 @@ class Pages {
         }
         if (html == null) { BackendServer.send(ex, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8)); return; }
         BackendServer.send(ex, 200, "text/html; charset=utf-8", html.replace("{base}", s.baseUrl).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The catalogue's pictures (ads, banners, avatars): a plain one-colour placeholder, its colour from the name. */
+    private static byte[] picture(String path) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (path.hashCode() & 0xBFBFBF);
+        for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static String page(Store s, String name) {

@@ -276,8 +276,9 @@ class StartPageActivity2 : AppCompatActivity() {
             when(data.jaads100?.get(0)?.type){
                 "1" -> {
                     setImageJump(true)
+                    this.data = data.jaads100?.get(0)
                     image?.let {
-                        Glide.with(this).load(data.jaads100?.get(0)).error(R.mipmap.wangzhaung_kaipingye).into(it)
+                        Glide.with(this).load(data.jaads100?.get(0)?.pic).error(R.mipmap.wangzhaung_kaipingye).into(it)
                     }
                 }
                 "2" -> {
