@@ -86,6 +86,8 @@ public class BackendServer {
     public Store.User user(String phone) { synchronized (store) { return store.userByTel(phone); } }
     /** The first ad of a catalogue slot (e.g. "jaads100", the splash), live: a test may change its fields. */
     public Map<String, Object> ad(String slot) { synchronized (store) { return store.list(store.cat("ads"), slot).get(0); } }
+    /** The user with this id (live object), null if there is none. */
+    public Store.User userById(String id) { synchronized (store) { return store.users.get(id); } }
     /** Moves the server's clock (days, sign-in, deadlines, SMS expiry) forward. */
     public void advance(java.time.Duration d) { synchronized (store) { store.offsetMillis += d.toMillis(); } }
     /** Publishes a new app version (what /waiSet/shengji.app compares against). */
