@@ -16,14 +16,20 @@ import java.util.Set;
 public class MMKV {
     private static Context context;
     private static MMKV defaultInstance;
-    private final SharedPreferences prefs;
+    private final String name;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    /** The store of the running application (instances kept in statics outlive a test's application). */
+    private SharedPreferences prefs() {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        defaultInstance = null; // a new process: no store of an earlier one
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
@@ -32,33 +38,33 @@ public class MMKV {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         if (defaultInstance == null) {
-            defaultInstance = new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+            defaultInstance = new MMKV("mmkv.default");
         }
         return defaultInstance;
     }
 
     public boolean encode(String key, String value) {
-        prefs.edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, int value) {
-        prefs.edit().putInt(key, value).apply();
+        prefs().edit().putInt(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, boolean value) {
-        prefs.edit().putBoolean(key, value).apply();
+        prefs().edit().putBoolean(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, float value) {
-        prefs.edit().putFloat(key, value).apply();
+        prefs().edit().putFloat(key, value).apply();
         return true;
     }
 
     public boolean encode(String key, long value) {
-        prefs.edit().putLong(key, value).apply();
+        prefs().edit().putLong(key, value).apply();
         return true;
     }
 
@@ -73,7 +79,7 @@ public class MMKV {
     }
 
     public boolean encode(String key, Set<String> value) {
-        prefs.edit().putStringSet(key, value).apply();
+        prefs().edit().putStringSet(key, value).apply();
         return true;
     }
 
@@ -91,7 +97,7 @@ public class MMKV {
     // Like MMKV, a read never throws: a missing key or one stored with another type gives the default.
     public int decodeInt(String key, int defaultValue) {
         try {
-            return prefs.getInt(key, defaultValue);
+            return prefs().getInt(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -99,7 +105,7 @@ public class MMKV {
 
     public boolean decodeBool(String key, boolean defaultValue) {
         try {
-            return prefs.getBoolean(key, defaultValue);
+            return prefs().getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -107,7 +113,7 @@ public class MMKV {
 
     public float decodeFloat(String key, float defaultValue) {
         try {
-            return prefs.getFloat(key, defaultValue);
+            return prefs().getFloat(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -115,19 +121,19 @@ public class MMKV {
 
     public long decodeLong(String key, long defaultValue) {
         try {
-            return prefs.getLong(key, defaultValue);
+            return prefs().getLong(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
     }
 
     public double decodeDouble(String key, double defaultValue) {
-        return prefs.contains(key) ? Double.longBitsToDouble(decodeLong(key, Double.doubleToRawLongBits(defaultValue))) : defaultValue;
+        return prefs().contains(key) ? Double.longBitsToDouble(decodeLong(key, Double.doubleToRawLongBits(defaultValue))) : defaultValue;
     }
 
     public String decodeString(String key, String defaultValue) {
         try {
-            return prefs.getString(key, defaultValue);
+            return prefs().getString(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -144,7 +150,7 @@ public class MMKV {
 
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
         try {
-            Set<String> set = prefs.getStringSet(key, null);
+            Set<String> set = prefs().getStringSet(key, null);
             return set == null ? defaultValue : new HashSet<>(set);
         } catch (ClassCastException e) {
             return defaultValue;
@@ -172,10 +178,10 @@ public class MMKV {
     }
 
     public void removeValueForKey(String key) {
-        prefs.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
     }
 
     public void clearAll() {
-        prefs.edit().clear().apply();
+        prefs().edit().clear().apply();
     }
 }

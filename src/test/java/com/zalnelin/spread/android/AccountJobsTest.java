@@ -30,6 +30,11 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalnelin.spread.android.view.dialog.ProtocolDialog;
 import com.zalnelin.spread.android.wxapi.WXEntryActivity;
 import server.Store;
+import com.zalnelin.spread.android.config.WebConfig;
+import com.zalnelin.spread.android.ui.activity.forget.ForgetPasswordActivity2;
+import com.zalnelin.spread.android.ui.activity.protocol.ProtocolActivity;
+import com.zalnelin.spread.android.ui.activity.register.RegisterActivity;
+import com.zalnelin.spread.android.ui.activity.web.WebActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -229,5 +234,115 @@ public class AccountJobsTest extends AppTestBase {
         java.util.ArrayList<View> out = new java.util.ArrayList<>();
         root.findViewsWithText(out, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return out.get(0);
+    }
+
+    /** The edit field under root with this hint (binding views lose their tags). */
+    static TextView byHint(View root, String hint) {
+        if (root instanceof TextView && hint.contentEquals(((TextView) root).getHint() == null ? "" : ((TextView) root).getHint())) return (TextView) root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView v = byHint(((android.view.ViewGroup) root).getChildAt(i), hint);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Opens the screen the app started for a result, and hands that result back when it closes. */
+    static <T extends android.app.Activity> T openForResult(Class<T> type) {
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return start(type, intent);
+    }
+
+    static void returnResult(android.app.Activity from, android.app.Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    @Test
+    public void registerChecksItsFieldsThenLogsTheNewUserIn() throws Exception {
+        LoginActivity login = launchToLogin();
+        byText(login.getWindow().getDecorView(), "Register").performClick();
+        RegisterActivity reg = openForResult(RegisterActivity.class);
+        View root = reg.getWindow().getDecorView();
+        TextView countdown = reg.findViewById(R.id.tv_countdown);
+        assertEquals("获取验证码", countdown.getText().toString());
+        assertEquals("手机号不能为空", clickForToast(countdown));
+        type(reg, R.id.et_tel, "12345");
+        assertEquals("请输入正确的手机号码", clickForToast(countdown));
+        type(reg, R.id.et_tel, "13800000105");
+        countdown.performClick();
+        waitUntil("the code", () -> SERVER.lastCode("13800000105") != null);
+        idleFor(Duration.ofSeconds(2));
+        assertEquals("58", countdown.getText().toString());
+        type(reg, R.id.et_captcha, "000001".equals(SERVER.lastCode("13800000105")) ? "000002" : "000001");
+        type(reg, R.id.et_password, "pw105");
+        type(reg, R.id.et_confirm_password, "pw105");
+        View button = reg.findViewById(R.id.bt_register);
+        assertEquals("请勾选用户协议", clickForToast(button));
+        ((android.widget.CheckBox) reg.findViewById(R.id.check_box)).setChecked(true);
+        assertEquals("验证码错误或已过期", clickForToast(button));
+        type(reg, R.id.et_captcha, SERVER.lastCode("13800000105"));
+        button.performClick();
+        waitUntil("register and login", reg::isFinishing);
+        assertEquals("pw105", SERVER.user("13800000105").pwd);
+        assertEquals(SERVER.user("13800000105").id, SharedPreferencesManager.getUserId(context));
+        returnResult(reg, login);
+        assertNotNull(next(HomeActivity.class));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        register("13800000106", "old106");
+        LoginActivity login = launchToLogin();
+        byText(login.getWindow().getDecorView(), "Forgot password").performClick();
+        ForgetPasswordActivity2 forget = next(ForgetPasswordActivity2.class);
+        View root = forget.getWindow().getDecorView();
+        TextView captcha = forget.findViewById(R.id.tv_captcha);
+        assertEquals("手机号不能为空", clickForToast(captcha));
+        type(forget, R.id.et_tel, "1380000010");
+        assertEquals("请输入正确的手机号码", clickForToast(captcha));
+        type(forget, R.id.et_tel, "13800000106");
+        captcha.performClick();
+        waitUntil("the countdown", () -> !"获取验证码".contentEquals(captcha.getText()));
+        byHint(root, "New password").setText("new106");
+        byHint(root, "Confirm password").setText("new107");
+        byHint(root, "Verification code").setText(SERVER.lastCode("13800000106"));
+        assertEquals("两次输入的密码不一致", clickForToast(forget.findViewById(R.id.button)));
+        byHint(root, "Confirm password").setText("new106");
+        assertEquals("密码已重置", clickForToast(forget.findViewById(R.id.button)));
+        assertTrue(forget.isFinishing());
+        assertEquals("new106", SERVER.user("13800000106").pwd);
+        assertNotNull(logIn(login, "13800000106", "new106"));
+    }
+
+    @Test
+    public void theAgreementsAreShownBeforeLoginAndRefusingThemLeaves() throws Exception {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        start(StartPageActivity2.class, launch);
+        idleFor(Duration.ofSeconds(4));
+        LoginActivity login = next(LoginActivity.class);
+        ProtocolDialog protocol = dialog(login, ProtocolDialog.class);
+        TextView content = protocol.getView().findViewById(R.id.tv_content);
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) content.getText()).getSpans(0, content.length(), android.text.style.ClickableSpan.class);
+        links[0].onClick(content);
+        assertTrue(texts(next(ProtocolActivity.class)).startsWith("用户协议 | User agreement"));
+        links[1].onClick(content);
+        assertTrue(texts(next(ProtocolActivity.class)).startsWith("隐私协议 | Privacy agreement"));
+        protocol.getView().findViewById(R.id.bt_cancel).performClick();
+        assertTrue(login.isFinishing());
+        assertEquals("", SharedPreferencesManager.getLoginProtocol(context) == null ? "" : SharedPreferencesManager.getLoginProtocol(context));
+
+        login = launchToLogin(); // asked again, and accepted
+        assertFalse(SharedPreferencesManager.getLoginProtocol(context).isEmpty());
+        byText(login.getWindow().getDecorView(), "User agreement").performClick();
+        WebActivity web = next(WebActivity.class);
+        assertEquals(WebConfig.USER_PROTOCOL, shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("用户协议", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        byText(login.getWindow().getDecorView(), "Privacy policy").performClick();
+        web = next(WebActivity.class);
+        assertEquals(WebConfig.PRIVACY_PROTOCOL, shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        login = launchToLogin(); // not asked a third time
+        assertNull(dialog(login, ProtocolDialog.class));
     }
 }
