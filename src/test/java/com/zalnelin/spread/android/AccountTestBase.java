@@ -57,12 +57,15 @@ abstract class AccountTestBase extends AppTestBase {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** Clicks, then waits for the reply the screen shows as a toast. */
-    static String clickForToast(View view) {
+    /** Clicks, then waits for the screen to show this reply as a toast (ads toast their events too). */
+    static void assertToast(String expected, View view) {
         ShadowToast.reset();
         view.performClick();
-        waitUntil("a reply", () -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
+        try {
+            waitUntil(expected, () -> ShadowToast.showedToast(expected));
+        } catch (AssertionError e) {
+            throw new AssertionError("expected the toast " + expected + ", the last one was " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** A code that is not the one the server sent to this phone. */

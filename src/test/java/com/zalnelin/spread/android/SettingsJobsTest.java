@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,10 +20,12 @@ import com.zalnelin.spread.android.ui.activity.loginPassword.LoginPasswordActivi
 import com.zalnelin.spread.android.ui.activity.phone.PhoneActivity;
 import com.zalnelin.spread.android.ui.activity.phoneBinding.PhoneBindingActivity;
 import com.zalnelin.spread.android.ui.activity.setUp.SetUpActivity;
+import com.zalnelin.spread.android.ui.activity.start.StartPageActivity2;
 import com.zalnelin.spread.android.ui.activity.verified.VerifiedActivity;
 import com.zalnelin.spread.android.ui.activity.withdraw.UpdateWithdrawActivity;
 import com.zalnelin.spread.android.ui.fragment.home.user.UserFragment2;
 import com.zalnelin.spread.android.view.dialog.CashPromptDialog;
+import com.zalnelin.spread.android.view.dialog.UpdateAppDialog;
 import com.zalnelin.spread.android.view.dialog.UserSetUpDialog;
 
 import org.junit.Test;
@@ -110,26 +115,26 @@ public class SettingsJobsTest extends AccountTestBase {
         binding.findViewById(R.id.tv_countdown).performClick();
         waitUntil("the code to the old phone", () -> SERVER.lastCode("13800000203") != null);
         ((TextView) find(binding, "Verification code")).setText(wrongCode("13800000203"));
-        assertEquals("验证码错误或已过期", clickForToast(binding.findViewById(R.id.bt_confirm)));
+        assertToast("验证码错误或已过期", binding.findViewById(R.id.bt_confirm));
         ((TextView) find(binding, "Verification code")).setText(SERVER.lastCode("13800000203"));
         binding.findViewById(R.id.bt_confirm).performClick();
         waitForScreen();
         PhoneActivity phone = next(PhoneActivity.class);
         TextView captcha = phone.findViewById(R.id.tv_captcha);
-        assertEquals("手机号不能为空", clickForToast(captcha));
+        assertToast("手机号不能为空", captcha);
         type(phone, R.id.et_phone, "2380000020");
-        assertEquals("请输入正确的手机号码", clickForToast(captcha));
+        assertToast("请输入正确的手机号码", captcha);
         type(phone, R.id.et_phone, "13800000204"); // another account's phone
         captcha.performClick();
         waitUntil("the countdown", () -> !"验证码".contentEquals(captcha.getText()));
         type(phone, R.id.et_captcha, SERVER.lastCode("13800000204"));
-        assertEquals("该手机号已被其他账号绑定", clickForToast(phone.findViewById(R.id.bt_confirm)));
+        assertToast("该手机号已被其他账号绑定", phone.findViewById(R.id.bt_confirm));
         type(phone, R.id.et_phone, "13800000205");
         idleFor(Duration.ofSeconds(61));
         captcha.performClick();
         waitUntil("the code to the new phone", () -> SERVER.lastCode("13800000205") != null);
         type(phone, R.id.et_captcha, SERVER.lastCode("13800000205"));
-        assertEquals("手机号绑定成功", clickForToast(phone.findViewById(R.id.bt_confirm)));
+        assertToast("手机号绑定成功", phone.findViewById(R.id.bt_confirm));
         assertEquals(2001, shadowOf(phone).getResultCode());
         assertTrue(phone.isFinishing());
         assertNull(SERVER.user("13800000203"));
@@ -153,7 +158,7 @@ public class SettingsJobsTest extends AccountTestBase {
         phone.findViewById(R.id.tv_captcha).performClick();
         waitUntil("the code", () -> SERVER.lastCode("13800000206") != null);
         type(phone, R.id.et_captcha, SERVER.lastCode("13800000206"));
-        assertEquals("手机号绑定成功", clickForToast(phone.findViewById(R.id.bt_confirm)));
+        assertToast("手机号绑定成功", phone.findViewById(R.id.bt_confirm));
         returnResult(phone, pwd);
         assertEquals("13800000206", SERVER.userById(id).tel);
 
@@ -164,9 +169,9 @@ public class SettingsJobsTest extends AccountTestBase {
         type(pwd, R.id.et_new_password, "login207");
         type(pwd, R.id.et_confirm_password, "login207");
         type(pwd, R.id.et_captcha, wrongCode("13800000206"));
-        assertEquals("验证码错误或已过期", clickForToast(pwd.findViewById(R.id.bt_confirm)));
+        assertToast("验证码错误或已过期", pwd.findViewById(R.id.bt_confirm));
         type(pwd, R.id.et_captcha, SERVER.lastCode("13800000206"));
-        assertEquals("登录密码修改成功", clickForToast(pwd.findViewById(R.id.bt_confirm)));
+        assertToast("登录密码修改成功", pwd.findViewById(R.id.bt_confirm));
         assertTrue(pwd.isFinishing());
         assertEquals("login207", SERVER.userById(id).pwd);
     }
@@ -183,9 +188,9 @@ public class SettingsJobsTest extends AccountTestBase {
         type(pay, R.id.et_captcha, SERVER.lastCode("13800000207"));
         type(pay, R.id.et_new_password, "pay208");
         type(pay, R.id.et_confirm_password, "pay209");
-        assertEquals("两次输入的密码不一致", clickForToast(pay.findViewById(R.id.bt_confirm)));
+        assertToast("两次输入的密码不一致", pay.findViewById(R.id.bt_confirm));
         type(pay, R.id.et_confirm_password, "pay208");
-        assertEquals("提现密码设置成功", clickForToast(pay.findViewById(R.id.bt_confirm)));
+        assertToast("提现密码设置成功", pay.findViewById(R.id.bt_confirm));
         assertTrue(pay.isFinishing());
         assertEquals("pay208", SERVER.user("13800000207").payPwd);
         assertEquals("secret1", SERVER.user("13800000207").pwd);
@@ -198,19 +203,19 @@ public class SettingsJobsTest extends AccountTestBase {
         VerifiedActivity verified = next(VerifiedActivity.class);
         waitUntil("the form", () -> verified.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         View confirm = verified.findViewById(R.id.bt_confirm);
-        assertEquals("请输入姓名", clickForToast(confirm));
+        assertToast("请输入姓名", confirm);
         type(verified, R.id.et_name, "张三");
-        assertEquals("请输入身份证号", clickForToast(confirm));
+        assertToast("请输入身份证号", confirm);
         type(verified, R.id.et_id, "11010119900101123");
         confirm.performClick();
         idleFor(Duration.ofMillis(100));
         CashPromptDialog sure = dialog(verified, CashPromptDialog.class);
         assertTrue(texts(sure.getView()).startsWith("提交后不可修改"));
-        assertEquals("请输入正确的身份证号", clickForToast(sure.getView().findViewById(R.id.bt_confirm)));
+        assertToast("请输入正确的身份证号", sure.getView().findViewById(R.id.bt_confirm));
         type(verified, R.id.et_id, "11010119900101123x");
         confirm.performClick();
         idleFor(Duration.ofMillis(100));
-        assertEquals("实名认证成功", clickForToast(dialog(verified, CashPromptDialog.class).getView().findViewById(R.id.bt_confirm)));
+        assertToast("实名认证成功", dialog(verified, CashPromptDialog.class).getView().findViewById(R.id.bt_confirm));
         assertTrue(verified.isFinishing());
         assertEquals("张三", SERVER.user("13800000208").realname);
         assertEquals("11010119900101123X", SERVER.user("13800000208").sfz);
@@ -227,12 +232,94 @@ public class SettingsJobsTest extends AccountTestBase {
         set.get().findViewById(R.id.ll_qq).performClick();
         idleFor(Duration.ofMillis(100));
         UserSetUpDialog edit = dialog(set.get(), UserSetUpDialog.class);
-        assertEquals("请输入内容", clickForToast(edit.getView().findViewById(R.id.bt_confirm)));
+        assertToast("请输入内容", edit.getView().findViewById(R.id.bt_confirm));
         assertTrue(edit.isAdded());
         ((TextView) edit.getView().findViewById(R.id.et_qq)).setText("123456789");
         ((TextView) edit.getView().findViewById(R.id.et_we_chat)).setText("wx_209");
         edit.getView().findViewById(R.id.bt_confirm).performClick();
         waitUntil("the new QQ", () -> "123456789".equals(value(set.get(), R.id.ll_qq)));
         assertEquals("wx_209", SERVER.user("13800000209").kfwx);
+    }
+
+    @Test
+    public void weChatIsBoundOnceAndOnlyToOneAccount() throws Exception {
+        weChatLogInElsewhere("code-b2"); // this WeChat has an account of its own
+        HomeActivity home = home("13800000210");
+        ActivityController<SetUpActivity> set = settings(home);
+        View weChat = set.get().findViewById(R.id.ll_we_chat);
+        weChat.performClick();
+        set.pause().stop();
+        assertEquals("snsapi_userinfo", weChatAuthorises("code-b2"));
+        set.restart().start().resume();
+        waitUntil("the refusal", () -> org.robolectric.shadows.ShadowToast.showedToast("该微信已绑定其他账号"));
+        assertNull(SERVER.user("13800000210").wxOpenid);
+        assertEquals("去授权", value(set.get(), R.id.ll_we_chat));
+
+        weChat.performClick();
+        set.pause().stop();
+        weChatAuthorises("code-b1");
+        set.restart().start().resume();
+        waitUntil("the binding", () -> SERVER.user("13800000210").wxOpenid != null);
+        assertEquals("wx-code-b1", SERVER.user("13800000210").wxOpenid);
+        String nick = SERVER.user("13800000210").wxNick;
+        waitUntil("the WeChat name", () -> nick.equals(value(set.get(), R.id.ll_we_chat)));
+        weChat.performClick(); // bound: nothing goes to WeChat
+        assertNull(shadowOf(app()).peekNextStartedActivity());
+        set.get().findViewById(R.id.iv_back).performClick();
+        home.findViewById(R.id.ib_game).performClick(); // back on the account tab, it loads again
+        View tab = accountTab(home);
+        waitUntil("the WeChat name on the account tab", () -> texts(tab).contains(nick));
+        ImageView avatar = tab.findViewById(R.id.iv_avatar);
+        waitUntil("the WeChat picture", () -> shadowOf(avatar.getDrawable()).getCreatedFromResId() != R.mipmap.wanzhuan_touxian);
+    }
+
+    private static void weChatLogInElsewhere(String code) throws java.io.IOException {
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(SERVER.baseUrl() + "/nologin/wxlogin.app")
+                .post(new okhttp3.FormBody.Builder().add("code", code).build()).build()).execute().close();
+    }
+
+    @Test
+    public void updatesAreOfferedDownloadedAndForcedAndTheCacheIsCleared() throws Exception {
+        java.io.File junk = new java.io.File(context.getCacheDir(), "img.cache");
+        java.nio.file.Files.write(junk.toPath(), new byte[2048]);
+        SERVER.publish(2, false, "1. 新功能");
+        try {
+            HomeActivity home = home("13800000212");
+            waitUntil("the update offer", () -> dialog(home, UpdateAppDialog.class) != null);
+            UpdateAppDialog offer = dialog(home, UpdateAppDialog.class);
+            assertEquals("更新内容: | 1. 新功能", texts(offer.getView().findViewById(R.id.tv_title).getRootView()).substring(0, 14));
+            assertEquals(View.VISIBLE, offer.getView().findViewById(R.id.iv_cancel).getVisibility());
+            offer.getView().findViewById(R.id.iv_cancel).performClick();
+            idleFor(Duration.ofMillis(100));
+            assertNull(dialog(home, UpdateAppDialog.class));
+
+            SetUpActivity set = settings(home).get();
+            assertTrue(((TextView) set.findViewById(R.id.tv_clear_cache)).getText().toString().endsWith("KB")); // 2 KB and pictures
+            set.findViewById(R.id.ll_clear_cache).performClick();
+            waitUntil("the cleared cache", () -> "0K".contentEquals(((TextView) set.findViewById(R.id.tv_clear_cache)).getText()));
+            assertFalse(junk.exists());
+            assertToast("开始下载", set.findViewById(R.id.ll_version_update));
+            DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+            assertEquals(1, shadowOf(dm).getRequestCount());
+            assertEquals(SERVER.baseUrl() + "/download/spread-release.apk", shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
+            // the system's download ends (the host's part), and the app hands the package to the installer
+            shadowOf(shadowOf(dm).getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+            idleFor(Duration.ofMillis(100));
+            assertEquals("application/vnd.android.package-archive", shadowOf(app()).getNextStartedActivity().getType());
+
+            SERVER.publish(3, true, "1. 必须更新");
+            restartApp();
+            start(StartPageActivity2.class, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+            waitForScreen();
+            HomeActivity again = next(HomeActivity.class);
+            waitUntil("the forced update", () -> dialog(again, UpdateAppDialog.class) != null);
+            UpdateAppDialog forced = dialog(again, UpdateAppDialog.class);
+            assertEquals(View.GONE, forced.getView().findViewById(R.id.iv_cancel).getVisibility());
+            forced.getView().findViewById(R.id.tv_start).performClick();
+            assertEquals("正在更新中，请稍后", ((TextView) forced.getView().findViewById(R.id.tv_start)).getText().toString());
+        } finally {
+            SERVER.publish(1, false, null);
+        }
     }
 }
