@@ -186,6 +186,9 @@ public class AccountJobsTest extends AccountTestBase {
         type(reg, R.id.et_confirm_password, "pw105");
         View button = reg.findViewById(R.id.bt_register);
         assertToast("请勾选用户协议", button);
+        shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        assertToast("请插入SIM卡", button);
+        newProcess();
         ((CheckBox) reg.findViewById(R.id.check_box)).setChecked(true);
         assertToast("验证码错误或已过期", button);
         type(reg, R.id.et_captcha, SERVER.lastCode("13800000105"));
