@@ -29,6 +29,7 @@ public class MMKV {
 
     public static String initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        defaultInstance = null; // a new process: no store of an earlier one
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
