@@ -178,7 +178,10 @@ public class FeedJobsTest extends AppTestBase {
     /** Clicks a platform in the share dialog the screen opened and waits for the share to complete. */
     private static JShareInterface.Shared shareTo(int platformView) {
         int before = JShareInterface.SHARED.size();
-        ShadowDialog.getLatestDialog().findViewById(platformView).performClick();
+        android.view.View platform = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.findViewById(platformView) != null) platform = d.findViewById(platformView);
+        platform.performClick();
         waitUntil("share", () -> JShareInterface.SHARED.size() > before && "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         return JShareInterface.SHARED.get(before);
     }

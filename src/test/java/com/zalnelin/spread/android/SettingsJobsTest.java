@@ -74,24 +74,24 @@ public class SettingsJobsTest extends AccountTestBase {
 
     @Test
     public void accountTabShowsTheUsersBalancesAndAd() throws Exception {
-        register("13800000201", "secret1");
+        register("13800000301", "secret1");
         synchronized (SERVER.store()) {
-            Store.User u = SERVER.user("13800000201");
+            Store.User u = SERVER.user("13800000301");
             u.money = new BigDecimal("12.34");
             u.daibi = 560;
         }
-        View tab = accountTab(logIn(launchToLogin(), "13800000201", "secret1"));
+        View tab = accountTab(logIn(launchToLogin(), "13800000301", "secret1"));
         waitUntil("the account", () -> texts(tab).contains("12.34"));
-        assertTrue(texts(tab).startsWith("我的 | 设置 | 13800000201 | 余额(元) | 12.34 | 提现 | 玩赚币 | 560 | 兑换"));
+        assertTrue(texts(tab).startsWith("我的 | 设置 | 13800000301 | 余额(元) | 12.34 | 提现 | 玩赚币 | 560 | 兑换"));
         assertEquals(R.mipmap.wanzhuan_touxian, shadowOf(((ImageView) tab.findViewById(R.id.iv_avatar)).getDrawable()).getCreatedFromResId());
         assertTrue(texts(tab.findViewById(R.id.fl)).contains("Pangolin")); // jaads104: a Pangolin banner
     }
 
     @Test
     public void settingsShowTheAccountAndLogOutLeadsToLogin() throws Exception {
-        HomeActivity home = home("13800000202");
+        HomeActivity home = home("13800000302");
         SetUpActivity set = settings(home).get();
-        assertEquals("13800000202", value(set, R.id.ll_tel));
+        assertEquals("13800000302", value(set, R.id.ll_tel));
         assertEquals("去设置", value(set, R.id.ll_qq));
         assertEquals("去授权", value(set, R.id.ll_we_chat));
         assertEquals("去认证", value(set, R.id.ll_verified));
@@ -107,16 +107,16 @@ public class SettingsJobsTest extends AccountTestBase {
 
     @Test
     public void changingThePhoneNeedsTheOldPhonesCodeThenTheNewOnes() throws Exception {
-        register("13800000204", "secret1");
-        ActivityController<SetUpActivity> set = settings(home("13800000203"));
+        register("13800000304", "secret1");
+        ActivityController<SetUpActivity> set = settings(home("13800000303"));
         set.get().findViewById(R.id.ll_tel).performClick();
         PhoneBindingActivity binding = openForResult(PhoneBindingActivity.class);
-        assertTrue(texts(binding).contains("13800000203"));
+        assertTrue(texts(binding).contains("13800000303"));
         binding.findViewById(R.id.tv_countdown).performClick();
-        waitUntil("the code to the old phone", () -> SERVER.lastCode("13800000203") != null);
-        ((TextView) find(binding, "Verification code")).setText(wrongCode("13800000203"));
+        waitUntil("the code to the old phone", () -> SERVER.lastCode("13800000303") != null);
+        ((TextView) find(binding, "Verification code")).setText(wrongCode("13800000303"));
         assertToast("验证码错误或已过期", binding.findViewById(R.id.bt_confirm));
-        ((TextView) find(binding, "Verification code")).setText(SERVER.lastCode("13800000203"));
+        ((TextView) find(binding, "Verification code")).setText(SERVER.lastCode("13800000303"));
         binding.findViewById(R.id.bt_confirm).performClick();
         waitForScreen();
         PhoneActivity phone = next(PhoneActivity.class);
@@ -124,22 +124,22 @@ public class SettingsJobsTest extends AccountTestBase {
         assertToast("手机号不能为空", captcha);
         type(phone, R.id.et_phone, "2380000020");
         assertToast("请输入正确的手机号码", captcha);
-        type(phone, R.id.et_phone, "13800000204"); // another account's phone
+        type(phone, R.id.et_phone, "13800000304"); // another account's phone
         captcha.performClick();
         waitUntil("the countdown", () -> !"验证码".contentEquals(captcha.getText()));
-        type(phone, R.id.et_captcha, SERVER.lastCode("13800000204"));
+        type(phone, R.id.et_captcha, SERVER.lastCode("13800000304"));
         assertToast("该手机号已被其他账号绑定", phone.findViewById(R.id.bt_confirm));
-        type(phone, R.id.et_phone, "13800000205");
+        type(phone, R.id.et_phone, "13800000305");
         idleFor(Duration.ofSeconds(61));
         captcha.performClick();
-        waitUntil("the code to the new phone", () -> SERVER.lastCode("13800000205") != null);
-        type(phone, R.id.et_captcha, SERVER.lastCode("13800000205"));
+        waitUntil("the code to the new phone", () -> SERVER.lastCode("13800000305") != null);
+        type(phone, R.id.et_captcha, SERVER.lastCode("13800000305"));
         assertToast("手机号绑定成功", phone.findViewById(R.id.bt_confirm));
         assertEquals(2001, shadowOf(phone).getResultCode());
         assertTrue(phone.isFinishing());
-        assertNull(SERVER.user("13800000203"));
-        assertNotNull(SERVER.user("13800000205"));
-        comeBack(set, "the new phone", R.id.ll_tel, "13800000205");
+        assertNull(SERVER.user("13800000303"));
+        assertNotNull(SERVER.user("13800000305"));
+        comeBack(set, "the new phone", R.id.ll_tel, "13800000305");
     }
 
     @Test
@@ -154,13 +154,13 @@ public class SettingsJobsTest extends AccountTestBase {
         assertEquals("未绑定手机，请前去设置", texts(prompt.getView().findViewById(R.id.tv_content)).replace(" |", ""));
         prompt.getView().findViewById(R.id.bt_confirm).performClick();
         PhoneActivity phone = openForResult(PhoneActivity.class);
-        type(phone, R.id.et_phone, "13800000206");
+        type(phone, R.id.et_phone, "13800000306");
         phone.findViewById(R.id.tv_captcha).performClick();
-        waitUntil("the code", () -> SERVER.lastCode("13800000206") != null);
-        type(phone, R.id.et_captcha, SERVER.lastCode("13800000206"));
+        waitUntil("the code", () -> SERVER.lastCode("13800000306") != null);
+        type(phone, R.id.et_captcha, SERVER.lastCode("13800000306"));
         assertToast("手机号绑定成功", phone.findViewById(R.id.bt_confirm));
         returnResult(phone, pwd);
-        assertEquals("13800000206", SERVER.userById(id).tel);
+        assertEquals("13800000306", SERVER.userById(id).tel);
 
         idleFor(Duration.ofSeconds(61));
         TextView captcha = pwd.findViewById(R.id.tv_captcha);
@@ -168,9 +168,9 @@ public class SettingsJobsTest extends AccountTestBase {
         waitUntil("the countdown", () -> !"验证码".contentEquals(captcha.getText()));
         type(pwd, R.id.et_new_password, "login207");
         type(pwd, R.id.et_confirm_password, "login207");
-        type(pwd, R.id.et_captcha, wrongCode("13800000206"));
+        type(pwd, R.id.et_captcha, wrongCode("13800000306"));
         assertToast("验证码错误或已过期", pwd.findViewById(R.id.bt_confirm));
-        type(pwd, R.id.et_captcha, SERVER.lastCode("13800000206"));
+        type(pwd, R.id.et_captcha, SERVER.lastCode("13800000306"));
         assertToast("登录密码修改成功", pwd.findViewById(R.id.bt_confirm));
         assertTrue(pwd.isFinishing());
         assertEquals("login207", SERVER.userById(id).pwd);
@@ -178,27 +178,27 @@ public class SettingsJobsTest extends AccountTestBase {
 
     @Test
     public void withdrawalPasswordIsSetWithACode() throws Exception {
-        SetUpActivity set = settings(home("13800000207")).get();
+        SetUpActivity set = settings(home("13800000307")).get();
         set.findViewById(R.id.ll_withdraw).performClick();
         UpdateWithdrawActivity pay = openForResult(UpdateWithdrawActivity.class);
         assertNull(dialog(pay, CashPromptDialog.class));
         TextView captcha = pay.findViewById(R.id.tv_captcha);
         captcha.performClick();
         waitUntil("the countdown", () -> !"验证码".contentEquals(captcha.getText()));
-        type(pay, R.id.et_captcha, SERVER.lastCode("13800000207"));
+        type(pay, R.id.et_captcha, SERVER.lastCode("13800000307"));
         type(pay, R.id.et_new_password, "pay208");
         type(pay, R.id.et_confirm_password, "pay209");
         assertToast("两次输入的密码不一致", pay.findViewById(R.id.bt_confirm));
         type(pay, R.id.et_confirm_password, "pay208");
         assertToast("提现密码设置成功", pay.findViewById(R.id.bt_confirm));
         assertTrue(pay.isFinishing());
-        assertEquals("pay208", SERVER.user("13800000207").payPwd);
-        assertEquals("secret1", SERVER.user("13800000207").pwd);
+        assertEquals("pay208", SERVER.user("13800000307").payPwd);
+        assertEquals("secret1", SERVER.user("13800000307").pwd);
     }
 
     @Test
     public void realNameIsCheckedConfirmedAndThenFixed() throws Exception {
-        ActivityController<SetUpActivity> set = settings(home("13800000208"));
+        ActivityController<SetUpActivity> set = settings(home("13800000308"));
         set.get().findViewById(R.id.ll_verified).performClick();
         VerifiedActivity verified = next(VerifiedActivity.class);
         waitUntil("the form", () -> verified.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
@@ -217,8 +217,8 @@ public class SettingsJobsTest extends AccountTestBase {
         idleFor(Duration.ofMillis(100));
         assertToast("实名认证成功", dialog(verified, CashPromptDialog.class).getView().findViewById(R.id.bt_confirm));
         assertTrue(verified.isFinishing());
-        assertEquals("张三", SERVER.user("13800000208").realname);
-        assertEquals("11010119900101123X", SERVER.user("13800000208").sfz);
+        assertEquals("张三", SERVER.user("13800000308").realname);
+        assertEquals("11010119900101123X", SERVER.user("13800000308").sfz);
         comeBack(set, "verified", R.id.ll_verified, "已认证");
         set.get().findViewById(R.id.ll_verified).performClick();
         VerifiedActivity again = next(VerifiedActivity.class);
@@ -228,7 +228,7 @@ public class SettingsJobsTest extends AccountTestBase {
 
     @Test
     public void contactQqAndWeChatAreSaved() throws Exception {
-        ActivityController<SetUpActivity> set = settings(home("13800000209"));
+        ActivityController<SetUpActivity> set = settings(home("13800000309"));
         set.get().findViewById(R.id.ll_qq).performClick();
         idleFor(Duration.ofMillis(100));
         UserSetUpDialog edit = dialog(set.get(), UserSetUpDialog.class);
@@ -238,13 +238,13 @@ public class SettingsJobsTest extends AccountTestBase {
         ((TextView) edit.getView().findViewById(R.id.et_we_chat)).setText("wx_209");
         edit.getView().findViewById(R.id.bt_confirm).performClick();
         waitUntil("the new QQ", () -> "123456789".equals(value(set.get(), R.id.ll_qq)));
-        assertEquals("wx_209", SERVER.user("13800000209").kfwx);
+        assertEquals("wx_209", SERVER.user("13800000309").kfwx);
     }
 
     @Test
     public void weChatIsBoundOnceAndOnlyToOneAccount() throws Exception {
         weChatLogInElsewhere("code-b2"); // this WeChat has an account of its own
-        HomeActivity home = home("13800000210");
+        HomeActivity home = home("13800000310");
         ActivityController<SetUpActivity> set = settings(home);
         View weChat = set.get().findViewById(R.id.ll_we_chat);
         weChat.performClick();
@@ -252,16 +252,16 @@ public class SettingsJobsTest extends AccountTestBase {
         assertEquals("snsapi_userinfo", weChatAuthorises("code-b2"));
         set.restart().start().resume();
         waitUntil("the refusal", () -> org.robolectric.shadows.ShadowToast.showedToast("该微信已绑定其他账号"));
-        assertNull(SERVER.user("13800000210").wxOpenid);
+        assertNull(SERVER.user("13800000310").wxOpenid);
         assertEquals("去授权", value(set.get(), R.id.ll_we_chat));
 
         weChat.performClick();
         set.pause().stop();
         weChatAuthorises("code-b1");
         set.restart().start().resume();
-        waitUntil("the binding", () -> SERVER.user("13800000210").wxOpenid != null);
-        assertEquals("wx-code-b1", SERVER.user("13800000210").wxOpenid);
-        String nick = SERVER.user("13800000210").wxNick;
+        waitUntil("the binding", () -> SERVER.user("13800000310").wxOpenid != null);
+        assertEquals("wx-code-b1", SERVER.user("13800000310").wxOpenid);
+        String nick = SERVER.user("13800000310").wxNick;
         waitUntil("the WeChat name", () -> nick.equals(value(set.get(), R.id.ll_we_chat)));
         weChat.performClick(); // bound: nothing goes to WeChat
         assertNull(shadowOf(app()).peekNextStartedActivity());
@@ -284,7 +284,7 @@ public class SettingsJobsTest extends AccountTestBase {
         java.nio.file.Files.write(junk.toPath(), new byte[2048]);
         SERVER.publish(2, false, "1. 新功能");
         try {
-            HomeActivity home = home("13800000212");
+            HomeActivity home = home("13800000312");
             waitUntil("the update offer", () -> dialog(home, UpdateAppDialog.class) != null);
             UpdateAppDialog offer = dialog(home, UpdateAppDialog.class);
             assertEquals("更新内容: | 1. 新功能", texts(offer.getView().findViewById(R.id.tv_title).getRootView()).substring(0, 14));
