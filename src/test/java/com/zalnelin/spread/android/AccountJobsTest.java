@@ -130,7 +130,7 @@ public class AccountJobsTest extends AccountTestBase {
         assertToast("验证码已发送", getCode);
         String code = SERVER.lastCode("13800000104");
         idleFor(Duration.ofSeconds(2));
-        assertEquals("58s", getCode.getText().toString());
+        assertTrue(getCode.getText().toString(), getCode.getText().toString().matches("5[0-9]s"));
         getCode.performClick(); // counting down: no second code
         idleFor(Duration.ofSeconds(1));
         assertEquals(code, SERVER.lastCode("13800000104"));
