@@ -449,10 +449,11 @@ class TaskApi {
         });
         routes.put("/insideapi/wanzz/get_new_video", r -> {
             Store.User u = r.user();
-            Store.AdOrder o = u == null ? null : unclaimedVideo(s, u);
+            // the app asks for the offer as it reports the reward (finish_task may still be on its way)
+            Store.AdOrder o = u == null ? null : unclaimedVideo(s, u, false);
             Map<String, Object> m = o == null ? fail2(u == null ? "请先登录" : "请先看完视频") : ok2("ok");
             Map<String, Object> v = s.obj(s.cat("ads"), "video");
-            m.put("data", map("id", o == null ? "" : o.id, "reward_type", "1", "money", Store.s(sign, "videoReward"), "plat_type", Store.s(v, "plat_type"),
+            m.put("data", map("id", o == null ? "" : o.id, "reward_type", "2", "money", Store.s(sign, "videoReward"), "plat_type", Store.s(v, "plat_type"),
                     "video_type", Store.s(v, "video_type"), "area_type", "1", "daimaid", Store.s(v, "daimaid"), "addtime", o == null ? "" : Store.fmt(o.at)));
             m.put("banner_data", banner(s));
             return m;
@@ -461,7 +462,7 @@ class TaskApi {
             Store.User u = r.user();
             if (u == null) return fail2("请先登录");
             if (s.count(u, "video") >= Store.n(sign, "videoQuota")) return fail2("今日视频奖励已领完");
-            Store.AdOrder o = unclaimedVideo(s, u);
+            Store.AdOrder o = unclaimedVideo(s, u, true);
             if (o == null) return fail2("请先看完视频");
             o.claimed = true;
             s.credit(u, "daibi", new BigDecimal(Store.s(sign, "videoReward")), "看视频", "观看激励视频");
@@ -639,9 +640,9 @@ class TaskApi {
                 "str2", "+" + Store.s(ladder.get((day - 1) % 7), "wanzuan") + "玩钻",
                 "str3", "明日签到可领" + Store.s(ladder.get(day % 7), "wanzuan") + "玩钻，看视频奖励翻倍"));
     }
-    private static Store.AdOrder unclaimedVideo(Store s, Store.User u) {
+    private static Store.AdOrder unclaimedVideo(Store s, Store.User u, boolean finished) {
         for (Store.AdOrder o : s.adOrders.values())
-            if (o.user.equals(u.id) && "1".equals(o.areaType) && o.finished && !o.claimed && s.day(o.at).toString().equals(s.today())) return o;
+            if (o.user.equals(u.id) && "1".equals(o.areaType) && (o.finished || !finished) && !o.claimed && s.day(o.at).toString().equals(s.today())) return o;
         return null;
     }
     /** The new-user envelope's state today: the next stage, openable once today's actions reach its need. */
