@@ -50,6 +50,23 @@ public abstract class EarnTestBase extends AppTestBase {
         return org.robolectric.Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
     }
 
+    /** The page a banner (BannerViewPager) shows now. */
+    protected static View bannerPage(View banner) {
+        androidx.viewpager2.widget.ViewPager2 pager = find(banner, androidx.viewpager2.widget.ViewPager2.class);
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
+        return rv.getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T t = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
     /** Clicks the view with this id inside the n-th item of a RecyclerView (or the item itself for 0). */
     protected static void clickItem(View list, int n, int id) {
         View item = ((android.view.ViewGroup) list).getChildAt(n);

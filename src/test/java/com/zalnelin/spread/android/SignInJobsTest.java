@@ -7,6 +7,11 @@ import android.provider.AlarmClock;
 import android.view.View;
 
 import com.zalnelin.spread.android.ui.activity.exchange.ExchangeActivity;
+import com.zalnelin.spread.android.ui.activity.gameDetails.GameDetailsActivity;
+import com.zalnelin.spread.android.ui.activity.miniGameGroup.miniGame.MiniGameActivity;
+import com.zalnelin.spread.android.ui.activity.reward2.RewardActivity2;
+import com.zalnelin.spread.android.ui.activity.taskDetail.TaskDetailActivity;
+import com.zalnelin.spread.android.ui.activity.web.WebActivity;
 import com.zalnelin.spread.android.ui.activity.home.HomeActivity;
 import com.zalnelin.spread.android.ui.fragment.home.signIn.SignInNewFragment;
 import com.zalnelin.spread.android.view.dialog.GoChangeNewDialog;
@@ -191,5 +196,38 @@ public class SignInJobsTest extends EarnTestBase {
         settle();
         assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=800012345", started().getDataString());
         assertEquals(300, SERVER.tokens(phone));
+    }
+
+    @Test
+    public void theExtrasLeadToTheirScreens() throws Exception {
+        HomeActivity home = newUserHome();
+        View v = signTab(home).getView();
+        assertEquals("0.00", text(v, R.id.sing_shouru));
+        // the top banner's first page is a web page
+        bannerPage(v.findViewById(R.id.banner_1)).performClick();
+        Intent web = started();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(SERVER.baseUrl() + "/page/guide", web.getStringExtra("urlKey"));
+        // a featured mini game opens the mini games
+        clickItem(v.findViewById(R.id.rv_game), 0, 0);
+        assertNotNull(next(MiniGameActivity.class));
+        // a shared game opens its details
+        View games = bannerPage(v.findViewById(R.id.banner));
+        assertEquals("仙侠传说", text(games, R.id.tv_game1));
+        games.findViewById(R.id.ll_1).performClick();
+        assertEquals(GameDetailsActivity.class.getName(), started().getComponent().getClassName());
+        // a recommended trial app opens its task
+        clickItem(v.findViewById(R.id.tiyan_recycler), 1, 0);
+        Intent task = started();
+        assertEquals(TaskDetailActivity.class.getName(), task.getComponent().getClassName());
+        assertEquals("102", task.getExtras().getString("id"));
+        assertEquals("com.example.ledger", task.getExtras().getString("apk"));
+        // income opens the income details; the bottom ad is shown
+        v.findViewById(R.id.sign_shouru_ll).performClick();
+        assertNotNull(next(RewardActivity2.class));
+        android.view.ViewGroup column = (android.view.ViewGroup) v.findViewById(R.id.banner).getParent();
+        android.view.ViewGroup bottom = (android.view.ViewGroup) column.getChildAt(column.indexOfChild(v.findViewById(R.id.banner)) + 1);
+        assertEquals(R.id.fl, bottom.getId());
+        waitUntil("bottom ad", () -> bottom.getChildCount() > 0);
     }
 }
