@@ -58,7 +58,7 @@ class TaskApi {
             }
             Map<String, Object> m = ok2("ok");
             m.put("data", MoneyApi.page(all, r.i("pagecode", 1), 10));
-            m.put("task_size", all.size());
+            m.put("task_size", active(s, u) == null ? 0 : 1); // the badge on "my tasks": tasks in progress
             tip(s, u, m);
             return m;
         });
@@ -592,8 +592,11 @@ class TaskApi {
     private static String check(Store s, Store.Order o, Map<String, Object> st, JsonObject ans) {
         String local = ans == null ? "" : str(ans, "answerLocal"), answer = ans == null ? "" : str(ans, "answer"), pic2 = ans == null ? "" : str(ans, "pic2");
         switch (Store.n(st, "type")) {
-            case 1: return Store.s(st, "copy_text").isEmpty() || Store.s(st, "copy_text").equals(local) ? null : "请先复制" + Store.s(st, "copy_text");
-            case 2: case 5: return local.isEmpty() && answer.isEmpty() ? "请填写答案" : null;
+            // the app's step types: 6 copy a text, 1 write an answer, 2 choose A-D ("right" is the catalogue's answer),
+            // 3 upload a screenshot, 4 play for a while, 5 save a picture
+            case 6: return Store.s(st, "copy_text").isEmpty() || Store.s(st, "copy_text").equals(local) ? null : "请先复制" + Store.s(st, "copy_text");
+            case 1: return local.isEmpty() && answer.isEmpty() ? "请填写答案" : null;
+            case 2: return local.isEmpty() ? "请选择答案" : Store.s(st, "right").isEmpty() || Store.s(st, "right").equals(local) ? null : "答案错误";
             case 3:
                 String id = pic2.replaceAll("^.*/upload/", "").replace(".jpg", "");
                 return s.uploads.containsKey(id) ? null : "请上传截图";

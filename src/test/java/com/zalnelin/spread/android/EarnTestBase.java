@@ -31,6 +31,9 @@ public abstract class EarnTestBase extends AppTestBase {
         // a fresh device: the app's store (MMKVUtils keeps the first test's instance) holds nothing of an earlier test
         com.zalnelin.spread.android.keep.MMKVUtils.clearAll();
         toastsSeen = 0;
+        // nor downloads of an earlier test (OkDownload and the task screen keep them in static state)
+        for (int app = 101; app <= 106; app++) com.lzy.okserver.OkDownload.getInstance().removeTask(String.valueOf(app));
+        com.zalnelin.spread.android.ui.activity.taskDetail.TaskDetailActivity.GAME_DOWNLOAD.clear();
         java.lang.reflect.Field f = com.zalnelin.spread.android.utils.Util.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.set(null, 0L);
@@ -73,12 +76,22 @@ public abstract class EarnTestBase extends AppTestBase {
         (id == 0 ? item : item.findViewById(id)).performClick();
     }
 
-    /** The fragment of this type the activity holds (tab fragments, dialogs). */
+    /** The fragment of this type the activity holds, at any depth (tab fragments, their pages, dialogs). */
     protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return fragment(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** Waits for a fragment (a dialog) of this type to be shown, and returns it. */
+    protected static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> fragment(activity, type) != null && fragment(activity, type).getView() != null);
+        return fragment(activity, type);
+    }
+
+    private static <T extends Fragment> T fragment(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
             if (type.isInstance(f)) return type.cast(f);
-            for (Fragment c : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of())
-                if (type.isInstance(c)) return type.cast(c);
+            T child = f.isAdded() ? fragment(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
         }
         return null;
     }
