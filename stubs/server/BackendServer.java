@@ -84,6 +84,8 @@ public class BackendServer {
     public long tokens(String phone) { synchronized (store) { Store.User u = store.userByTel(phone); return u == null ? -1 : u.daibi; } }
     /** The user with this phone (live object; read it under synchronized(store())). */
     public Store.User user(String phone) { synchronized (store) { return store.userByTel(phone); } }
+    /** The server's day (yyyy-MM-dd), which advance() moves. */
+    public String today() { synchronized (store) { return store.today(); } }
     /** Moves the server's clock (days, sign-in, deadlines, SMS expiry) forward. */
     public void advance(java.time.Duration d) { synchronized (store) { store.offsetMillis += d.toMillis(); } }
     /** Publishes a new app version (what /waiSet/shengji.app compares against). */

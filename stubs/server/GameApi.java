@@ -52,15 +52,18 @@ class GameApi {
             }
             int p = Math.max(1, r.i("pagecode", 1));
             List<Object> fin = new ArrayList<>();
-            if (p == 1 && "1".equals(type)) {
-                String yesterday = LocalDate.parse(s.today()).minusDays(1).toString();
+            // the user's own prizes of yesterday's competitions, shown once (the app's results popup)
+            String yesterday = LocalDate.parse(s.today()).minusDays(1).toString();
+            if (p == 1 && "1".equals(type) && u != null && !u.claimed.contains("final:" + yesterday)) {
                 for (Map<String, Object> g : s.catList("miniGames")) {
                     if (!"1".equals(Store.s(g, "gametype"))) continue;
                     List<String[]> rank = ranking(s, Store.s(g, "id"), yesterday);
                     List<Map<String, Object>> prizes = s.list(g, "prizes");
                     for (int i = 0; i < Math.min(rank.size(), prizes.size()); i++)
-                        fin.add(map("mingci", String.valueOf(i + 1), "prise", Store.s(prizes.get(i), "prise"), "gamename", Store.s(g, "gamename"), "winner", rank.get(i)[0]));
+                        if (rank.get(i)[2].equals(u.id))
+                            fin.add(map("mingci", String.valueOf(i + 1), "prise", Store.s(prizes.get(i), "prise"), "gamename", Store.s(g, "gamename")));
                 }
+                if (!fin.isEmpty()) u.claimed.add("final:" + yesterday);
             }
             Map<String, Object> m = ok2("ok");
             m.put("data", MoneyApi.page(rows, p, 6));

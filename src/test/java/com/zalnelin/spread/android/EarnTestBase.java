@@ -83,7 +83,8 @@ public abstract class EarnTestBase extends AppTestBase {
 
     /** Waits for a fragment (a dialog) of this type to be shown, and returns it. */
     protected static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        waitUntil(type.getSimpleName(), () -> fragment(activity, type) != null && fragment(activity, type).getView() != null);
+        waitUntil(type.getSimpleName(), () -> fragment(activity, type) != null && fragment(activity, type).getView() != null
+                && !fragment(activity, type).isRemoving());
         return fragment(activity, type);
     }
 

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
-import java.time.LocalDate;
 
 import cn.jiguang.share.android.api.JShareInterface;
 
@@ -38,8 +37,7 @@ public class RedEnvelopeJobsTest extends EarnTestBase {
         assertTrue(Integer.parseInt(text(red.getWindow().getDecorView(), R.id.daily_hour)) < 24);
 
         clickItem(grid, 1, R.id.rl);
-        waitUntil("red dialog", () -> dialog(red, RedGetDialog.class) != null);
-        RedGetDialog get = dialog(red, RedGetDialog.class);
+        RedGetDialog get = shown(red, RedGetDialog.class);
         assertEquals("幸运红包", text(get.getView(), R.id.dialog_name));
         get.getView().findViewById(R.id.ll).performClick();
         Intent open = started();
@@ -60,8 +58,7 @@ public class RedEnvelopeJobsTest extends EarnTestBase {
     public void aNewUserOpensTheEnvelopeThenEarnsTheNextStages() throws Exception {
         HomeActivity home = newUserHome();
         // a new user gets the envelope's dialog on the first page by itself
-        waitUntil("envelope dialog", () -> fragment(home, PageRedEnvelopeDialog.class) != null);
-        PageRedEnvelopeDialog first = fragment(home, PageRedEnvelopeDialog.class);
+        PageRedEnvelopeDialog first = shown(home, PageRedEnvelopeDialog.class);
         first.getView().findViewById(R.id.iv_icon).performClick();
         waitUntil("opened", () -> "1.00".equals(SERVER.balance(phone)));
         waitUntil("envelope page", () -> org.robolectric.Shadows.shadowOf(home.getApplication()).peekNextStartedActivity() != null);
@@ -72,8 +69,7 @@ public class RedEnvelopeJobsTest extends EarnTestBase {
         assertEquals("0 / 1", text(p, R.id.tv_numerator) + " / " + text(p, R.id.tv_denominator));
         // the rules; then "do a task" goes to the trial tab
         p.findViewById(R.id.tv_rule).performClick();
-        settle();
-        assertNotNull(dialog(page, RedEnvelopePromptDialog.class));
+        assertNotNull(shown(page, RedEnvelopePromptDialog.class));
         p.findViewById(R.id.iv_confirm).performClick();
         Intent tab = started();
         assertEquals(HomeActivity.class.getName(), tab.getComponent().getClassName());
@@ -89,8 +85,8 @@ public class RedEnvelopeJobsTest extends EarnTestBase {
         waitUntil("floating envelope", () -> sign.getView().findViewById(R.id.ll_envelope).getVisibility() == View.VISIBLE);
         assertEquals("拆红包", text(sign.getView(), R.id.red_envelope_tv));
         sign.getView().findViewById(R.id.ll_envelope).performClick();
-        waitUntil("envelope dialog", () -> fragment(home, PageRedEnvelopeDialog.class) != null && fragment(home, PageRedEnvelopeDialog.class) != first);
-        fragment(home, PageRedEnvelopeDialog.class).getView().findViewById(R.id.iv_icon).performClick();
+        waitUntil("envelope dialog", () -> fragment(home, PageRedEnvelopeDialog.class) != first);
+        shown(home, PageRedEnvelopeDialog.class).getView().findViewById(R.id.iv_icon).performClick();
         waitUntil("opened", () -> "1.50".equals(SERVER.balance(phone)));
     }
 
@@ -98,10 +94,9 @@ public class RedEnvelopeJobsTest extends EarnTestBase {
     public void theEnvelopePageOpensEachStageOnceADay() throws Exception {
         HomeActivity home = newUserHome();
         synchronized (SERVER.store()) {  // the user has done three tasks today
-            SERVER.user(phone).counters.put(LocalDate.now() + "|video", 3);
+            SERVER.user(phone).counters.put(SERVER.today() + "|video", 3);
         }
-        waitUntil("envelope dialog", () -> fragment(home, PageRedEnvelopeDialog.class) != null);
-        fragment(home, PageRedEnvelopeDialog.class).getView().findViewById(R.id.iv_icon).performClick();
+        shown(home, PageRedEnvelopeDialog.class).getView().findViewById(R.id.iv_icon).performClick();
         waitUntil("envelope page", () -> Shadows.shadowOf(home.getApplication()).peekNextStartedActivity() != null);
         RedEnvelopeActivity page = next(RedEnvelopeActivity.class);
         View p = page.getWindow().getDecorView();
@@ -114,8 +109,7 @@ public class RedEnvelopeJobsTest extends EarnTestBase {
         assertEquals("2.00", SERVER.balance(phone));
         // all of today's stages are open: the server refuses and the page says why
         p.findViewById(R.id.iv_confirm).performClick();
-        waitUntil("refusal", () -> dialog(page, DemoInstructionsDialog.class) != null);
-        assertTrue(texts(dialog(page, DemoInstructionsDialog.class).getView()).contains("今日红包已领完，明天再来"));
+        assertTrue(texts(shown(page, DemoInstructionsDialog.class).getView()).contains("今日红包已领完，明天再来"));
         assertEquals("2.00", SERVER.balance(phone));
     }
 }

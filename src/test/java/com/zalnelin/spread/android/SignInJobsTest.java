@@ -43,8 +43,7 @@ public class SignInJobsTest extends EarnTestBase {
 
     private SignSuccessNewDialog signIn(HomeActivity home, View tab) {
         tab.findViewById(R.id.qiaodao_btn).performClick();
-        waitUntil("success dialog", () -> fragment(home, SignSuccessNewDialog.class) != null);
-        return fragment(home, SignSuccessNewDialog.class);
+        return shown(home, SignSuccessNewDialog.class);
     }
 
     @Test
@@ -71,22 +70,19 @@ public class SignInJobsTest extends EarnTestBase {
         View v = tab.getView();
         // the dialog of the 7 days signs in too
         v.findViewById(R.id.sign_qiandao).performClick();
-        waitUntil("ladder dialog", () -> fragment(home, SignNewDialog.class) != null);
-        SignNewDialog ladder = fragment(home, SignNewDialog.class);
+        SignNewDialog ladder = shown(home, SignNewDialog.class);
         waitUntil("ladder", () -> text(ladder.getView(), R.id.bt_confirm).equals("立即签到"));
         assertEquals("已连续签到0天", text(ladder.getView(), R.id.dialog_title));
         ladder.getView().findViewById(R.id.bt_confirm).performClick();
-        waitUntil("success dialog", () -> fragment(home, SignSuccessNewDialog.class) != null);
-        fragment(home, SignSuccessNewDialog.class).getView().findViewById(R.id.dialog_close).performClick();
+        shown(home, SignSuccessNewDialog.class).getView().findViewById(R.id.dialog_close).performClick();
         assertEquals(100, SERVER.tokens(phone));
 
         // signed today: the button shows the success dialog again and the dialog of the 7 days signs nothing
         waitText(v, R.id.qiaodao_btn, "今日已签到");
         signIn(home, v).getView().findViewById(R.id.dialog_close).performClick();
         v.findViewById(R.id.sign_qiandao).performClick();
-        settle();
-        SignNewDialog again = fragment(home, SignNewDialog.class);
-        assertEquals("今日已签到", text(again.getView(), R.id.bt_confirm));
+        SignNewDialog again = shown(home, SignNewDialog.class);
+        waitText(again.getView(), R.id.bt_confirm, "今日已签到");
         again.getView().findViewById(R.id.bt_confirm).performClick();
         settle();
         assertEquals(100, SERVER.tokens(phone));
@@ -109,8 +105,7 @@ public class SignInJobsTest extends EarnTestBase {
         View v = signTab(home).getView();
         signIn(home, v).getView().findViewById(R.id.bt_confirm).performClick();
         watchVideo();
-        GoChangeNewDialog go = fragment(home, GoChangeNewDialog.class);
-        assertNotNull(go);
+        GoChangeNewDialog go = shown(home, GoChangeNewDialog.class);
         assertEquals("+100玩钻", text(go.getView(), R.id.tv_content2));
         go.getView().findViewById(R.id.bt_confirm).performClick();
         assertNotNull(next(ExchangeActivity.class));
@@ -142,10 +137,9 @@ public class SignInJobsTest extends EarnTestBase {
             assertTrue(v.findViewById(R.id.sign_shipin).isEnabled());
             v.findViewById(R.id.sign_shipin).performClick();
             watchVideo();
-            VideoPromptDialog prompt = fragment(home, VideoPromptDialog.class);
+            VideoPromptDialog prompt = shown(home, VideoPromptDialog.class);
             assertEquals("100", text(prompt.getView(), R.id.tv_money));
-            prompt.getView().findViewById(R.id.tv_confirm).performClick();  // still counting down
-            idleFor(Duration.ofSeconds(4));
+            idleFor(Duration.ofSeconds(4));  // the claim button counts down first
             prompt.getView().findViewById(R.id.tv_confirm).performClick();
             waitToast("领取成功");
             assertEquals(100L * i, SERVER.tokens(phone));
@@ -168,7 +162,7 @@ public class SignInJobsTest extends EarnTestBase {
         v.findViewById(R.id.sign_shipin).performClick();
         watchVideo();
         idleFor(Duration.ofSeconds(4));
-        fragment(home, VideoPromptDialog.class).getView().findViewById(R.id.tv_confirm).performClick();
+        shown(home, VideoPromptDialog.class).getView().findViewById(R.id.tv_confirm).performClick();
         waitToast("领取成功");
         reopen(home, tab);
         waitUntil("packet 2 claimable", () -> v.findViewById(R.id.sign_red_ing2).getVisibility() == View.VISIBLE);

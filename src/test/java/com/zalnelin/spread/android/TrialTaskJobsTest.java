@@ -277,6 +277,25 @@ public class TrialTaskJobsTest extends EarnTestBase {
     }
 
     @Test
+    public void theServerChecksEachStep() throws Exception {
+        HomeActivity home = newUserHome();
+        TaskDetailActivity detail = openTask(home, 2, "理财课堂");
+        detail.findViewById(R.id.task_get).performClick();
+        downloaded("103");
+        install("com.example.finance");
+        leaveAndReturn(detail);
+        detail.findViewById(R.id.task_get2).performClick();
+        assertTrue(texts(step(detail, 0)).endsWith("A | 储蓄 | B | 基金 | C | 股票 | D | 保险 |"));
+        step(detail, 0).findViewById(R.id.task_tpye_5_operation_rl2).performClick();
+        detail.findViewById(R.id.task_submit).performClick();
+        waitToast("第1步：答案错误");
+        step(detail, 0).findViewById(R.id.task_tpye_5_operation_rl).performClick();
+        detail.findViewById(R.id.task_submit).performClick();
+        waitToast("第2步：请上传截图");
+        assertEquals("0.00", SERVER.balance(phone));
+    }
+
+    @Test
     public void aTaskNotSubmittedInTimeIsClosed() throws Exception {
         HomeActivity home = newUserHome();
         TaskDetailActivity detail = takeSurvey(home);
