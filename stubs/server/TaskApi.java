@@ -523,7 +523,9 @@ class TaskApi {
             Map<String, Object> m = ok2("ok");
             m.put("title", Store.s(rp, "ruleTitle"));
             m.put("content", rp.getOrDefault("rules", new ArrayList<>()));
-            m.put("banner_data", banner(s));
+            Map<String, Object> ad = banner(s);
+            ad.put("plat_type", "2"); // the rules dialog codes its ad like the other slots: 2 Pangolin, 3 Tencent
+            m.put("banner_data", ad);
             return m;
         });
     }

@@ -18,20 +18,22 @@ public abstract class EarnTestBase extends AppTestBase {
 
     /** A new user registered on the server and logged in from the launcher; returns home. */
     protected HomeActivity newUserHome() throws Exception {
-        phone = "1370000" + String.format("%04d", ++phones);
+        phone = "1760017" + String.format("%04d", ++phones);
         register(phone, "secret1");
         return logIn(launchToLogin(), phone, "secret1");
     }
 
     protected String phone;
 
-    /** Util.isFastClick keeps its last tap in a static field while the clock starts over each test. */
+    /**
+     * A fresh device: the app's store (MMKVUtils keeps the first test's instance), OkDownload and the task
+     * screen (static state) hold nothing of an earlier test, and Util.isFastClick's last tap (a static field,
+     * while the clock starts over each test) is forgotten.
+     */
     @org.junit.Before
-    public void forgetLastTap() throws Exception {
-        // a fresh device: the app's store (MMKVUtils keeps the first test's instance) holds nothing of an earlier test
+    public void freshDevice() throws Exception {
         com.zalnelin.spread.android.keep.MMKVUtils.clearAll();
         toastsSeen = 0;
-        // nor downloads of an earlier test (OkDownload and the task screen keep them in static state)
         for (int app = 101; app <= 106; app++) com.lzy.okserver.OkDownload.getInstance().removeTask(String.valueOf(app));
         com.zalnelin.spread.android.ui.activity.taskDetail.TaskDetailActivity.GAME_DOWNLOAD.clear();
         java.lang.reflect.Field f = com.zalnelin.spread.android.utils.Util.class.getDeclaredField("lastClickTime");

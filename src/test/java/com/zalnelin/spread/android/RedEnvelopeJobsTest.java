@@ -69,7 +69,8 @@ public class RedEnvelopeJobsTest extends EarnTestBase {
         assertEquals("0 / 1", text(p, R.id.tv_numerator) + " / " + text(p, R.id.tv_denominator));
         // the rules; then "do a task" goes to the trial tab
         p.findViewById(R.id.tv_rule).performClick();
-        assertNotNull(shown(page, RedEnvelopePromptDialog.class));
+        View rules = shown(page, RedEnvelopePromptDialog.class).getView();
+        waitUntil("rules ad", () -> ((android.view.ViewGroup) rules.findViewById(R.id.fl)).getChildCount() > 0);
         p.findViewById(R.id.iv_confirm).performClick();
         Intent tab = started();
         assertEquals(HomeActivity.class.getName(), tab.getComponent().getClassName());

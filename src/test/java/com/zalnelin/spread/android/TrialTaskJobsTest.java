@@ -231,6 +231,22 @@ public class TrialTaskJobsTest extends EarnTestBase {
         assertEquals("105", started().getStringExtra("id"));
     }
 
+    @Test
+    public void anotherTaskCannotBeTakenWhileOneIsInProgress() throws Exception {
+        HomeActivity home = newUserHome();
+        TaskFragment6 overlay = fragment(home, TaskFragment6.class);
+        waitUntil("overlay task", () -> text(overlay.getView(), R.id.item_app_play_money).equals("+1.50元"));
+        takeSurvey(home).finish();
+        // the home overlay still offers the app it showed before: its task says another one is in progress
+        home.setTabClick(0);
+        overlay.getView().findViewById(R.id.task_make).performClick();
+        TaskDetailActivity other = next(TaskDetailActivity.class);
+        waitUntil("task detail", () -> text(other.getWindow().getDecorView(), R.id.task_name).equals("阅读小说"));
+        assertFalse(other.findViewById(R.id.task_get).isEnabled());
+        shown(other, com.zalnelin.spread.android.view.dialog.MakeMoneyDialog.class).getView().findViewById(R.id.bt_confirm).performClick();
+        waitToast("你有进行中的任务，请先完成或放弃");
+    }
+
     /** Takes the survey task (no download, one written answer) from the trial tab. */
     private TaskDetailActivity takeSurvey(HomeActivity home) {
         TaskDetailActivity detail = openTask(home, 4, "问卷调查");
