@@ -58,7 +58,7 @@ class TaskApi {
             }
             Map<String, Object> m = ok2("ok");
             m.put("data", MoneyApi.page(all, r.i("pagecode", 1), 10));
-            m.put("task_size", all.size());
+            m.put("task_size", active(s, u) == null ? 0 : 1); // the badge on "my tasks": tasks in progress
             tip(s, u, m);
             return m;
         });
@@ -456,10 +456,11 @@ class TaskApi {
         });
         routes.put("/insideapi/wanzz/get_new_video", r -> {
             Store.User u = r.user();
-            Store.AdOrder o = u == null ? null : unclaimedVideo(s, u);
+            // the app asks for the offer as it reports the reward (finish_task may still be on its way)
+            Store.AdOrder o = u == null ? null : unclaimedVideo(s, u, false);
             Map<String, Object> m = o == null ? fail2(u == null ? "请先登录" : "请先看完视频") : ok2("ok");
             Map<String, Object> v = s.obj(s.cat("ads"), "video");
-            m.put("data", map("id", o == null ? "" : o.id, "reward_type", "1", "money", Store.s(sign, "videoReward"), "plat_type", Store.s(v, "plat_type"),
+            m.put("data", map("id", o == null ? "" : o.id, "reward_type", "2", "money", Store.s(sign, "videoReward"), "plat_type", Store.s(v, "plat_type"),
                     "video_type", Store.s(v, "video_type"), "area_type", "1", "daimaid", Store.s(v, "daimaid"), "addtime", o == null ? "" : Store.fmt(o.at)));
             m.put("banner_data", banner(s));
             return m;
@@ -468,7 +469,7 @@ class TaskApi {
             Store.User u = r.user();
             if (u == null) return fail2("请先登录");
             if (s.count(u, "video") >= Store.n(sign, "videoQuota")) return fail2("今日视频奖励已领完");
-            Store.AdOrder o = unclaimedVideo(s, u);
+            Store.AdOrder o = unclaimedVideo(s, u, true);
             if (o == null) return fail2("请先看完视频");
             o.claimed = true;
             s.credit(u, "daibi", new BigDecimal(Store.s(sign, "videoReward")), "看视频", "观看激励视频");
@@ -529,7 +530,9 @@ class TaskApi {
             Map<String, Object> m = ok2("ok");
             m.put("title", Store.s(rp, "ruleTitle"));
             m.put("content", rp.getOrDefault("rules", new ArrayList<>()));
-            m.put("banner_data", banner(s));
+            Map<String, Object> ad = banner(s);
+            ad.put("plat_type", "2"); // the rules dialog codes its ad like the other slots: 2 Pangolin, 3 Tencent
+            m.put("banner_data", ad);
             return m;
         });
     }
@@ -598,8 +601,11 @@ class TaskApi {
     private static String check(Store s, Store.Order o, Map<String, Object> st, JsonObject ans) {
         String local = ans == null ? "" : str(ans, "answerLocal"), answer = ans == null ? "" : str(ans, "answer"), pic2 = ans == null ? "" : str(ans, "pic2");
         switch (Store.n(st, "type")) {
-            case 1: return Store.s(st, "copy_text").isEmpty() || Store.s(st, "copy_text").equals(local) ? null : "请先复制" + Store.s(st, "copy_text");
-            case 2: case 5: return local.isEmpty() && answer.isEmpty() ? "请填写答案" : null;
+            // the app's step types: 6 copy a text, 1 write an answer, 2 choose A-D ("right" is the catalogue's answer),
+            // 3 upload a screenshot, 4 play for a while, 5 save a picture
+            case 6: return Store.s(st, "copy_text").isEmpty() || Store.s(st, "copy_text").equals(local) ? null : "请先复制" + Store.s(st, "copy_text");
+            case 1: return local.isEmpty() && answer.isEmpty() ? "请填写答案" : null;
+            case 2: return local.isEmpty() ? "请选择答案" : Store.s(st, "right").isEmpty() || Store.s(st, "right").equals(local) ? null : "答案错误";
             case 3:
                 String id = pic2.replaceAll("^.*/upload/", "").replace(".jpg", "");
                 return s.uploads.containsKey(id) ? null : "请上传截图";
@@ -646,9 +652,9 @@ class TaskApi {
                 "str2", "+" + Store.s(ladder.get((day - 1) % 7), "wanzuan") + "玩钻",
                 "str3", "明日签到可领" + Store.s(ladder.get(day % 7), "wanzuan") + "玩钻，看视频奖励翻倍"));
     }
-    private static Store.AdOrder unclaimedVideo(Store s, Store.User u) {
+    private static Store.AdOrder unclaimedVideo(Store s, Store.User u, boolean finished) {
         for (Store.AdOrder o : s.adOrders.values())
-            if (o.user.equals(u.id) && "1".equals(o.areaType) && o.finished && !o.claimed && s.day(o.at).toString().equals(s.today())) return o;
+            if (o.user.equals(u.id) && "1".equals(o.areaType) && (o.finished || !finished) && !o.claimed && s.day(o.at).toString().equals(s.today())) return o;
         return null;
     }
     /** The new-user envelope's state today: the next stage, openable once today's actions reach its need. */
