@@ -274,8 +274,8 @@ public class TrialTaskJobsTest extends EarnTestBase {
         assertEquals("继续任务", text(row, R.id.item_right));
         row.findViewById(R.id.item_reason).performClick();
         ItemReasonDialog why = shown(mine, ItemReasonDialog.class);
-        assertEquals("审核未通过", text(why.getView(), R.id.tv_content));
-        assertEquals("第1步：请填写答案", text(why.getView(), R.id.bt_confirm));
+        assertEquals("审核未通过：第1步：请填写答案", text(why.getView(), R.id.tv_content));
+        assertEquals("重新提交", text(why.getView(), R.id.bt_confirm));
         why.getView().findViewById(R.id.bt_confirm).performClick();
         TaskDetailActivity again = next(TaskDetailActivity.class);
         waitUntil("rejection shown", () -> again.findViewById(R.id.rl_reason).getVisibility() == View.VISIBLE);
@@ -324,7 +324,7 @@ public class TrialTaskJobsTest extends EarnTestBase {
         MyOrderNewActivity mine = next(MyOrderNewActivity.class);
         assertEquals("已放弃", text(orderRow(mine), R.id.item_right));
         orderRow(mine).findViewById(R.id.item_reason).performClick();
-        assertEquals("超时未提交", text(shown(mine, ItemReasonDialog.class).getView(), R.id.bt_confirm));
+        assertEquals("放弃原因：超时未提交", text(shown(mine, ItemReasonDialog.class).getView(), R.id.tv_content));
     }
 
     /** The first row of the "all" page of my tasks, once loaded. */
