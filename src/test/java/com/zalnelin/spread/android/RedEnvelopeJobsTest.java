@@ -68,6 +68,15 @@ public class RedEnvelopeJobsTest extends EarnTestBase {
         assertEquals("完成1个任务", text(p, R.id.tv_task_title));
         assertEquals("0 / 1", text(p, R.id.tv_numerator) + " / " + text(p, R.id.tv_denominator));
         // the rules; then "do a task" goes to the trial tab
+        waitUntil("rules loaded", () -> {
+            try {
+                java.lang.reflect.Field rules = RedEnvelopeActivity.class.getDeclaredField("ruleData");
+                rules.setAccessible(true);
+                return rules.get(page) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         p.findViewById(R.id.tv_rule).performClick();
         View rules = shown(page, RedEnvelopePromptDialog.class).getView();
         waitUntil("rules ad", () -> ((android.view.ViewGroup) rules.findViewById(R.id.fl)).getChildCount() > 0);
