@@ -86,7 +86,7 @@ public class AccountJobsTest extends AccountTestBase {
         SharedPreferencesManager.saveUserId(context, "999999");
         relaunch();
         waitForScreen();
-        assertEquals("请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请重新登录"));
         assertNotNull(next(LoginActivity.class));
     }
 
