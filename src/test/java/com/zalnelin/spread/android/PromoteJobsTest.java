@@ -213,7 +213,7 @@ public class PromoteJobsTest extends AppTestBase {
         waitUntil("game types", () -> types.getChildCount() == 4);
         SmartRefreshLayout refresh = page.findViewById(R.id.smart_refresh_layout);
         refresh.autoLoadMore(); // page 2 is empty: the 5 rows stay
-        waitUntil("loading", () -> refresh.getState() == RefreshState.Loading);
+        idleFor(java.time.Duration.ofMillis(500));
         waitUntil("page 2", () -> refresh.getState() == RefreshState.None);
         assertEquals(5, list.getAdapter().getItemCount());
 

@@ -270,7 +270,7 @@ public class SettingsJobsTest extends AccountTestBase {
         View tab = accountTab(home);
         waitUntil("the WeChat name on the account tab", () -> texts(tab).contains(nick));
         ImageView avatar = tab.findViewById(R.id.iv_avatar);
-        waitUntil("the WeChat picture", () -> shadowOf(avatar.getDrawable()).getCreatedFromResId() != R.mipmap.wanzhuan_touxian);
+        waitUntil("the WeChat picture", () -> avatar.getDrawable() != null && shadowOf(avatar.getDrawable()).getCreatedFromResId() != R.mipmap.wanzhuan_touxian);
     }
 
     private static void weChatLogInElsewhere(String code) throws java.io.IOException {
