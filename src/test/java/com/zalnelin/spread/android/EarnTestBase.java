@@ -26,13 +26,11 @@ public abstract class EarnTestBase extends AppTestBase {
     protected String phone;
 
     /**
-     * A fresh device: the app's store (MMKVUtils keeps the first test's instance), OkDownload and the task
-     * screen (static state) hold nothing of an earlier test, and Util.isFastClick's last tap (a static field,
-     * while the clock starts over each test) is forgotten.
+     * A fresh device: OkDownload and the task screen (static state) hold nothing of an earlier test, and
+     * Util.isFastClick's last tap (a static field, while the clock starts over each test) is forgotten.
      */
     @org.junit.Before
     public void freshDevice() throws Exception {
-        com.zalnelin.spread.android.keep.MMKVUtils.clearAll();
         toastsSeen = 0;
         for (int app = 101; app <= 106; app++) com.lzy.okserver.OkDownload.getInstance().removeTask(String.valueOf(app));
         com.zalnelin.spread.android.ui.activity.taskDetail.TaskDetailActivity.GAME_DOWNLOAD.clear();

@@ -39,7 +39,6 @@ import com.zalnelin.spread.android.ui.fragment.home.user.UserFragment2;
 import com.zalnelin.spread.android.ui.fragment.home.video.VideoFragment;
 import com.zalnelin.spread.android.view.dialog.VideoGetDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -61,22 +60,6 @@ import server.BackendServer;
 public class FeedJobsTest extends AppTestBase {
 
     /** A new process also starts without the stores' cached handles, which the sandbox keeps between tests. */
-    @Before
-    public void noCachedStores() throws Exception {
-        reset(com.zalnelin.spread.android.keep.MMKVUtils.class, "mInstance");
-        reset(com.zalnelin.spread.android.keep.MMKVUtils.class, "mv");
-        reset(com.tencent.mmkv.MMKV.class, "defaultInstance");
-        reset(com.zalnelin.spread.android.data.dao.DbService.class, "helper");
-        com.zalnelin.spread.android.keep.MMKVUtils.getInstance();
-        VideoFragment.Companion.setRewardAlreadyReceived(false);
-    }
-
-    private static void reset(Class<?> type, String field) throws Exception {
-        Field f = type.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
     private HomeActivity home(String phone) throws Exception {
         register(phone, "secret1");
         HomeActivity home = logIn(launchToLogin(), phone, "secret1");
