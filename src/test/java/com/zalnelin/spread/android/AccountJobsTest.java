@@ -94,7 +94,7 @@ public class AccountJobsTest extends AccountTestBase {
     public void passwordLoginOpensHomeAndRefusesWrongCredentialsAndDevices() throws Exception {
         register("13800000103", "secret1");
         LoginActivity login = launchToLogin();
-        View button = find(login, "Log in");
+        View button = find(login, "登录");
         type(login, R.id.login_et_username, "13800000103");
         type(login, R.id.login_et_password, "wrong");
         assertToast("账号或密码错误", button);
@@ -154,7 +154,7 @@ public class AccountJobsTest extends AccountTestBase {
         assertFalse(login.isFinishing());
         assertNull(shadowOf(app()).peekNextStartedActivity());
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_et_password).getVisibility());
-        find(login, "WeChat login").performClick();
+        find(login, "微信登录").performClick();
         controller.pause().stop();
         assertEquals("snsapi_userinfo", weChatAuthorises("code-w1"));
         controller.restart().start().resume();
@@ -169,7 +169,7 @@ public class AccountJobsTest extends AccountTestBase {
     @Test
     public void registerChecksItsFieldsThenLogsTheNewUserIn() throws Exception {
         LoginActivity login = launchToLogin();
-        find(login, "Register").performClick();
+        find(login, "注册").performClick();
         RegisterActivity reg = openForResult(RegisterActivity.class);
         TextView countdown = reg.findViewById(R.id.tv_countdown);
         assertEquals("获取验证码", countdown.getText().toString());
@@ -204,7 +204,7 @@ public class AccountJobsTest extends AccountTestBase {
     public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
         register("13800000106", "old106");
         LoginActivity login = launchToLogin();
-        find(login, "Forgot password").performClick();
+        find(login, "忘记密码").performClick();
         ForgetPasswordActivity2 forget = next(ForgetPasswordActivity2.class);
         TextView captcha = forget.findViewById(R.id.tv_captcha);
         assertToast("手机号不能为空", captcha);
@@ -213,11 +213,11 @@ public class AccountJobsTest extends AccountTestBase {
         type(forget, R.id.et_tel, "13800000106");
         captcha.performClick();
         waitUntil("the countdown", () -> !"获取验证码".contentEquals(captcha.getText()));
-        ((TextView) find(forget, "New password")).setText("new106");
-        ((TextView) find(forget, "Confirm password")).setText("new107");
-        ((TextView) find(forget, "Verification code")).setText(SERVER.lastCode("13800000106"));
+        ((TextView) find(forget, "请输入新密码")).setText("new106");
+        ((TextView) find(forget, "请再次输入密码")).setText("new107");
+        ((TextView) find(forget, "请输入验证码")).setText(SERVER.lastCode("13800000106"));
         assertToast("两次输入的密码不一致", forget.findViewById(R.id.button));
-        ((TextView) find(forget, "Confirm password")).setText("new106");
+        ((TextView) find(forget, "请再次输入密码")).setText("new106");
         assertToast("密码已重置", forget.findViewById(R.id.button));
         assertTrue(forget.isFinishing());
         assertEquals("new106", SERVER.user("13800000106").pwd);
@@ -233,20 +233,20 @@ public class AccountJobsTest extends AccountTestBase {
         TextView content = protocol.getView().findViewById(R.id.tv_content);
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
         links[0].onClick(content);
-        assertTrue(texts(next(ProtocolActivity.class)).startsWith("用户协议 | User agreement"));
+        assertTrue(texts(next(ProtocolActivity.class)).startsWith("用户协议 | 用户服务协议"));
         links[1].onClick(content);
-        assertTrue(texts(next(ProtocolActivity.class)).startsWith("隐私协议 | Privacy agreement"));
+        assertTrue(texts(next(ProtocolActivity.class)).startsWith("隐私协议 | 隐私协议"));
         protocol.getView().findViewById(R.id.bt_cancel).performClick();
         assertTrue(login.isFinishing());
         assertTrue(SharedPreferencesManager.getLoginProtocol(context).isEmpty());
 
         login = launchToLogin(); // asked again, and accepted
         assertFalse(SharedPreferencesManager.getLoginProtocol(context).isEmpty());
-        find(login, "User agreement").performClick();
+        find(login, "《用户服务协议》").performClick();
         WebActivity web = next(WebActivity.class);
         assertEquals(WebConfig.USER_PROTOCOL, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("用户协议", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
-        find(login, "Privacy policy").performClick();
+        find(login, "《隐私协议》").performClick();
         web = next(WebActivity.class);
         assertEquals(WebConfig.PRIVACY_PROTOCOL, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertNull(dialog(launchToLogin(), ProtocolDialog.class)); // not asked a third time

@@ -110,7 +110,7 @@ abstract class AccountTestBase extends AppTestBase {
     /** Logs in with WeChat (the user agrees in WeChat) and opens home. */
     HomeActivity weChatLogIn(String code) {
         ActivityController<LoginActivity> login = loginControlled();
-        find(login.get(), "WeChat login").performClick();
+        find(login.get(), "微信登录").performClick();
         login.pause().stop();
         weChatAuthorises(code);
         login.restart().start().resume();

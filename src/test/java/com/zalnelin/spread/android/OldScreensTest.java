@@ -77,8 +77,8 @@ public class OldScreensTest extends AppTestBase {
 
         pick(screen, "支付宝");
         assertEquals(View.GONE, screen.findViewById(R.id.ll_bank).getVisibility());
-        type(screen, "Account holder", "张三");
-        type(screen, "Account number", "zs@alipay.example");
+        type(screen, "请输入姓名", "张三");
+        type(screen, "请输入账号", "zs@alipay.example");
         save(screen, "保存成功");
         synchronized (SERVER.store()) {
             assertEquals("zs@alipay.example", SERVER.user("13800000201").aliAccount);
@@ -88,9 +88,9 @@ public class OldScreensTest extends AppTestBase {
         // a bank card needs the bank's name
         pick(screen, "银行卡");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_bank).getVisibility());
-        type(screen, "Account number", "6222000011112222");
+        type(screen, "请输入账号", "6222000011112222");
         save(screen, "请填写完整的账户信息");
-        type(screen, "Bank name", "工商银行");
+        type(screen, "请输入开户银行", "工商银行");
         save(screen, "保存成功");
 
         WithdrawDataActivity again = start(WithdrawDataActivity.class, new Intent(context, WithdrawDataActivity.class));
@@ -291,17 +291,17 @@ public class OldScreensTest extends AppTestBase {
     public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
         register("13800000213", "secret1");
         ForgetPasswordActivity screen = start(ForgetPasswordActivity.class, new Intent(context, ForgetPasswordActivity.class));
-        type(screen, "Phone number", "13800000213");
+        type(screen, "请输入手机号", "13800000213");
         String old = SERVER.lastCode("13800000213");
         screen.findViewById(R.id.tv_captcha).performClick();
         waitUntil("code sent", () -> !SERVER.lastCode("13800000213").equals(old) && !"获取验证码".equals(text(screen, R.id.tv_captcha)));
-        type(screen, "New password", "secret2");
-        type(screen, "Confirm password", "secret2");
-        type(screen, "Verification code", SERVER.lastCode("13800000213").equals("000000") ? "111111" : "000000");
+        type(screen, "请输入新密码", "secret2");
+        type(screen, "请再次输入密码", "secret2");
+        type(screen, "请输入验证码", SERVER.lastCode("13800000213").equals("000000") ? "111111" : "000000");
         screen.findViewById(R.id.button).performClick();
         waitUntil("refusal", () -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
 
-        type(screen, "Verification code", SERVER.lastCode("13800000213"));
+        type(screen, "请输入验证码", SERVER.lastCode("13800000213"));
         screen.findViewById(R.id.button).performClick();
         waitUntil("reset", () -> "密码已重置".equals(ShadowToast.getTextOfLatestToast()));
         synchronized (SERVER.store()) {

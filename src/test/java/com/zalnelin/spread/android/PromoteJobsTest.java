@@ -182,7 +182,7 @@ public class PromoteJobsTest extends AppTestBase {
         home.findViewById(R.id.ll_promote).performClick();
         PromoteActivity board = next(PromoteActivity.class);
         RecyclerView list = filled(board.getWindow().getDecorView(), R.id.recycler_view, 5);
-        assertTrue(texts(board), texts(board).contains("1 | Players today | 45.00 | Earned today | 45.00"));
+        assertTrue(texts(board), texts(board).contains("1 | 今日玩家 | 45.00 | 今日收入 | 45.00"));
         // the featured game, then the games by what they earned the user, ranked
         assertEquals("仙侠传说 | 仙侠 | 回合 | 热门 |\n1 | 三国霸业 | 策略 | 45% | 45.00 |\n2 | 仙侠传说 | 角色扮演 | 50% | 0.00 |\n"
                 + "3 | 卡牌英雄 | 卡牌 | 40% | 0.00 |\n4 | 萌宠消消 | 休闲 | 30% | 0.00 |\n", rows(list));
@@ -309,7 +309,7 @@ public class PromoteJobsTest extends AppTestBase {
         GameDetailsActivity closed = next(GameDetailsActivity.class);
         waitUntil("000006", closed::isFinishing);
         PromoteFailActivity fail = next(PromoteFailActivity.class);
-        byText(fail.getWindow().getDecorView(), "Go to the promotion box").performClick();
+        byText(fail.getWindow().getDecorView(), "去盒子推广").performClick();
         Intent home = started();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("100003", home.getStringExtra("select_tab"));
@@ -324,7 +324,7 @@ public class PromoteJobsTest extends AppTestBase {
         View root = promo.getWindow().getDecorView();
         ImageView qr = root.findViewById(R.id.iv_qr_code);
         waitUntil("poster", () -> qr.getDrawable() != null);
-        assertTrue(texts(promo), texts(promo).contains("三国霸业 | 三国 | 国战 | Commission:  | 45%"));
+        assertTrue(texts(promo), texts(promo).contains("三国霸业 | 三国 | 国战 | 佣金比例： | 45%"));
         assertTrue(((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() > 0);
         String link = SERVER.baseUrl() + "/tg/" + SERVER.user("13900000481").id + "/302";
 

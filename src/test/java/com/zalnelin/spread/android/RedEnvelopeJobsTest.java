@@ -32,7 +32,7 @@ public class RedEnvelopeJobsTest extends EarnTestBase {
         DailyRedActivity red = next(DailyRedActivity.class);
         View grid = red.findViewById(R.id.daily_red_recycler);
         waitUntil("envelopes", () -> ((android.view.ViewGroup) grid).getChildCount() == 3);
-        assertEquals("天天红包 | 0.88元 | Share |", texts(((android.view.ViewGroup) grid).getChildAt(0)));
+        assertEquals("天天红包 | 0.88元 | 分享 |", texts(((android.view.ViewGroup) grid).getChildAt(0)));
         idleFor(Duration.ofMillis(1100));
         assertTrue(Integer.parseInt(text(red.getWindow().getDecorView(), R.id.daily_hour)) < 24);
 

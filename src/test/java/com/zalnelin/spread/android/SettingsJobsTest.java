@@ -114,9 +114,9 @@ public class SettingsJobsTest extends AccountTestBase {
         assertTrue(texts(binding).contains("13800000303"));
         binding.findViewById(R.id.tv_countdown).performClick();
         waitUntil("the code to the old phone", () -> SERVER.lastCode("13800000303") != null);
-        ((TextView) find(binding, "Verification code")).setText(wrongCode("13800000303"));
+        ((TextView) find(binding, "请输入验证码")).setText(wrongCode("13800000303"));
         assertToast("验证码错误或已过期", binding.findViewById(R.id.bt_confirm));
-        ((TextView) find(binding, "Verification code")).setText(SERVER.lastCode("13800000303"));
+        ((TextView) find(binding, "请输入验证码")).setText(SERVER.lastCode("13800000303"));
         binding.findViewById(R.id.bt_confirm).performClick();
         waitForScreen();
         PhoneActivity phone = next(PhoneActivity.class);
