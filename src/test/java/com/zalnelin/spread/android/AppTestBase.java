@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -32,10 +34,13 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -81,6 +86,7 @@ public abstract class AppTestBase {
     public void newProcess() {
         LoginConfig.USER_ID = null;
         LoginConfig.AUTO_LOGIN = true;
+        OPENED.clear();
         Network.clearHeaders();
         com.zalnelin.spread.android.ui.fragment.home.video.VideoFragment.Companion.setRewardAlreadyReceived(false);
         try {
@@ -128,17 +134,32 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
+    /** The screens opened since the process started. */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        OPENED.add(screen);
+        return screen.setup().get();
     }
 
-    /** The next screen the app started, opened as Android would open it. */
+    /**
+     * The next screen the app started, opened as Android would open it: a singleTask screen that is
+     * still open is brought back and handed the intent.
+     */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf((android.app.Application) context).getNextStartedActivity();
         if (intent == null) throw new AssertionError("no screen was started, expected " + type.getSimpleName());
         if (!type.getName().equals(intent.getComponent().getClassName()))
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", expected " + type.getName());
+        try {
+            if (context.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK)
+                for (ActivityController<?> screen : OPENED)
+                    if (type.isInstance(screen.get()) && !screen.get().isFinishing()) return type.cast(screen.newIntent(intent).get());
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
         return start(type, intent);
     }
 

@@ -373,11 +373,12 @@ public class FeedJobsTest extends AppTestBase {
     // J44: the trial instructions lead to the sign-in tab.
     @Test
     public void trialInstructions() throws Exception {
-        View user = userTab(home("13800001807"));
-        user.findViewById(R.id.ll_trial_instructions).performClick();
+        HomeActivity open = home("13800001807");
+        userTab(open).findViewById(R.id.ll_trial_instructions).performClick();
         TrialInstructionsActivity trial = next(TrialInstructionsActivity.class);
         clickText(trial.getWindow().getDecorView(), "去赚钱");
         HomeActivity home = next(HomeActivity.class);
+        assertSame(open, home); // the open home is brought back, not stacked
         assertEquals(2, ((ViewPager) home.findViewById(R.id.home_view_pager)).getCurrentItem());
     }
 

@@ -378,6 +378,9 @@ public class PromoteJobsTest extends AppTestBase {
         shared(before + 1);
         assertEquals(QQ.Name, JShareInterface.SHARED.get(before).platform);
         assertEquals(link, JShareInterface.SHARED.get(before).url);
+        click(root, R.id.ll_we_chat); // the page's own platform buttons share straight away
+        shared(before + 2);
+        assertEquals(Wechat.Name, JShareInterface.SHARED.get(before + 1).platform);
         ByteArrayOutputStream saved = gallery();
         click(root, R.id.bt_save_image);
         savedQr(saved, "游戏盒子二维码.jpg");

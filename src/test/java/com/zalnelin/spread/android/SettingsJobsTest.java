@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.zalnelin.spread.android.data.network.Network;
 import com.zalnelin.spread.android.keep.SharedPreferencesManager;
 import com.zalnelin.spread.android.ui.activity.home.HomeActivity;
 import com.zalnelin.spread.android.ui.activity.login.LoginActivity;
@@ -95,6 +96,7 @@ public class SettingsJobsTest extends AccountTestBase {
         assertEquals("去设置", value(set, R.id.ll_qq));
         assertEquals("去授权", value(set, R.id.ll_we_chat));
         assertEquals("去认证", value(set, R.id.ll_verified));
+        assertTrue(texts(set), texts(set).endsWith("用户ID:" + SERVER.user("13800000302").id + " |"));
         set.findViewById(R.id.ll_sign_out).performClick();
         assertTrue(set.isFinishing());
         assertTrue(SharedPreferencesManager.getUserId(context).isEmpty());
@@ -102,6 +104,7 @@ public class SettingsJobsTest extends AccountTestBase {
         assertNotNull(next(LoginActivity.class));
         assertTrue(home.isFinishing());
         restartApp(); // the next start asks for a login again
+        assertNull(Network.getHeadersValue()); // the signed-out user's token stays out
         assertNotNull(launchToLogin());
     }
 

@@ -146,6 +146,7 @@ public class SignInJobsTest extends EarnTestBase {
             waitText(v, R.id.shipin_count, "(" + i + "/");
         }
         assertFalse(v.findViewById(R.id.sign_shipin).isEnabled());
+        assertTrue(texts(v.findViewById(R.id.sign_shipin)).contains("(5/ | 5)"));
         assertEquals("今日已完成", text(v, R.id.shipin_right));
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zalnelin.spread.android.R;
 
 /**
- * Passes data.data.user to the included settings rows.
+ * Passes data.data.user to the included settings rows and shows its id below them.
  */
 public class ActivitySetUpBindingImpl extends ActivitySetUpBinding {
 
@@ -17,32 +17,36 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(1, 
             new String[] {"include_activity_set_upr_bottom2"},
-            new int[] {2},
+            new int[] {3},
             new int[] {R.layout.include_activity_set_upr_bottom2});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.iv_back, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ScrollView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ActivitySetUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySetUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.zalnelin.spread.android.databinding.IncludeActivitySetUprBottom2Binding) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.zalnelin.spread.android.databinding.IncludeActivitySetUprBottom2Binding) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ScrollView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +127,10 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding {
         }
         com.zalnelin.spread.android.model.result.home.UserResult data = mData;
         if ((dirtyFlags & 0x6L) != 0) {
-            this.includeFragmentHomeUserBottom2.setData((data != null && data.getData() != null) ? data.getData().getUser() : null);
+            com.zalnelin.spread.android.model.result.home.UserResult.User dataDataUser = (data != null && data.getData() != null) ? data.getData().getUser() : null;
+            this.includeFragmentHomeUserBottom2.setData(dataDataUser);
+            // read data.data.user.id
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataDataUser != null ? dataDataUser.getId() : null);
         }
         executeBindingsOn(includeFragmentHomeUserBottom2);
     }

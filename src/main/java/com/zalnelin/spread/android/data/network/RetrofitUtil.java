@@ -32,14 +32,14 @@ public class RetrofitUtil {
     private final Retrofit retrofit2;
 
     /**
-     * Called once by MyApplication (after MMKV is ready): sets up the HTTP client and puts a
-     * token saved at an earlier login back into Network's header map, as LoginViewModel.saveToken
-     * does at login.
+     * Called once by MyApplication (after MMKV is ready): sets up the HTTP client and, while a user
+     * id is saved (LoginConfig.signOut clears it), puts the token saved at that login back into
+     * Network's header map, as LoginViewModel.saveToken does at login.
      */
     public static void createHttp(Context context) {
         client = newClient();
         String token = SharedPreferencesManager.getLoginToken(context);
-        if (!TextUtils.isEmpty(token)) {
+        if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(SharedPreferencesManager.getUserId(context))) {
             Network.addHeaders(token);
         }
     }

@@ -131,6 +131,10 @@ class BoxSpreadActivity : BaseActivity(), View.OnClickListener {
             R.id.bt_save_image -> {
                 getDownloadPermission()
             }
+            R.id.ll_we_chat -> weChatShare()
+            R.id.ll_we_chat_zone -> weChatZoneShare()
+            R.id.ll_qq -> qqShare()
+            R.id.ll_qq_zone -> qZoneShare()
             else -> {
             }
         }

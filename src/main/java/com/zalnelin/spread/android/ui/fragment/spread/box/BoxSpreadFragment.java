@@ -418,6 +418,18 @@ public class BoxSpreadFragment extends BaseFragment implements View.OnClickListe
             case R.id.bt_save_image:
                 getDownloadPermission();
                 break;
+            case R.id.ll_we_chat:
+                weChatShare();
+                break;
+            case R.id.ll_we_chat_zone:
+                weChatZoneShare();
+                break;
+            case R.id.ll_qq:
+                qqShare();
+                break;
+            case R.id.ll_qq_zone:
+                qZoneShare();
+                break;
         }
     }
 }
