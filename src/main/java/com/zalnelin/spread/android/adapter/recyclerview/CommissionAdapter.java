@@ -72,6 +72,8 @@ public class CommissionAdapter extends RecyclerView.Adapter {
             if (holder instanceof CashRecordHolder) {
                 CashRecordHolder cashRecordHolder = (CashRecordHolder) holder;
                 cashRecordHolder.initData(context, position, list.get(position));
+            } else if (holder instanceof CashRecordHolder2) {
+                ((CashRecordHolder2) holder).initData(context, position, list.get(position));
             }
         }
     }
