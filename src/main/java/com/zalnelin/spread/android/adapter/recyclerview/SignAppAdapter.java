@@ -97,9 +97,12 @@ public class SignAppAdapter extends RecyclerView.Adapter {
                 Binding.itemAppPlayAvLabel.setVisibility(View.GONE);
             }
 
-            // A null or empty icon skips the image load.
+            // A null or empty icon skips the image load and clears the image view.
             if (!TextUtils.isEmpty(data.getIcon())) {
                 Glide.with(context).load(data.getIcon()).into(Binding.itemAppPlayAv);
+            } else {
+                Glide.with(context).clear(Binding.itemAppPlayAv);
+                Binding.itemAppPlayAv.setImageDrawable(null);
             }
         }
 
