@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -283,6 +284,10 @@ public class TrialTaskJobsTest extends EarnTestBase {
 
         // answered, it is accepted and paid; my tasks show it done
         ((android.widget.EditText) step(again, 0).findViewById(R.id.task_tpye_4_operation)).setText("两小时");
+        // the row bound again, as after scrolling away and back, still holds the answer
+        ((RecyclerView) again.findViewById(R.id.task_detail_recycler)).getAdapter().notifyItemChanged(0);
+        settle();
+        assertEquals("两小时", text(step(again, 0), R.id.task_tpye_4_operation));
         again.findViewById(R.id.task_submit).performClick();
         waitToast("提交成功，0.50元已到账");
         assertEquals("0.50", SERVER.balance(phone));

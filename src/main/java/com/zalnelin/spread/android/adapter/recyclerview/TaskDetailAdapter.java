@@ -87,7 +87,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter {
         void PhoneClick(int position,View view);
 
         /**
-         * Called after every text change, including the empty text set when a row is bound.
+         * Called after every text change, including the text set when a row is bound.
          */
         void edtiChange(int position,String answer);
 
@@ -327,11 +327,11 @@ public class TaskDetailAdapter extends RecyclerView.Adapter {
                 binding.viewTwo.setVisibility(View.VISIBLE);
             }
             binding.setData(data);
-            // Holders are recycled, so text typed for an earlier row is cleared here. The clear
-            // fires the watcher, which sends edtiChange(position, "") for this row and resets the
-            // error styling. position is already updated above, so the empty answer goes to the
-            // right row.
-            binding.taskTpye4Operation.setText("");
+            // Holders are recycled, so the answer kept in this row's data (empty if none) is set
+            // here. This fires the watcher, which sends edtiChange(position, text) for this row and
+            // resets the error styling. position is already updated above, so the answer goes to
+            // the right row.
+            binding.taskTpye4Operation.setText(data.getAnswerLocal());
             // While canGo is false the answer field cannot be edited.
             if (canGo) {
                 binding.taskTpye4Operation.setEnabled(true);
@@ -344,7 +344,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter {
             }else {
                 binding.taskType4Content.setVisibility(View.GONE);
             }
-            // This must stay after the setText("") above. The watcher it fires clears the red
+            // This must stay after the setText above. The watcher it fires clears the red
             // background and error mark, so running this first would always erase a failed check
             // (check_status 0).
             if(data.getCheck_status() == 0){
@@ -444,6 +444,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter {
 
 
             binding.setData(data);
+            showChoice(data.getAnswerLocal());
             // The error mark appears only on the option picked locally (A to D map to itemErro1 to
             // itemErro4), and only when check_status is 0.
             if (data.getCheck_status() == 0&&!TextUtils.isEmpty(data.getAnswerLocal())){
@@ -472,6 +473,17 @@ public class TaskDetailAdapter extends RecyclerView.Adapter {
                 binding.taskType4Content.setVisibility(View.GONE);
             }
 
+        }
+
+        private void showChoice(String answer) {
+            binding.taskTpye5OperationRl.setBackground(context.getResources().getDrawable("A".equals(answer) ? R.drawable.bg_f00_c5 : R.drawable.bg_ff7_c5));
+            binding.taskTpye5OperationRl2.setBackground(context.getResources().getDrawable("B".equals(answer) ? R.drawable.bg_f00_c5 : R.drawable.bg_ff7_c5));
+            binding.taskTpye5OperationRl3.setBackground(context.getResources().getDrawable("C".equals(answer) ? R.drawable.bg_f00_c5 : R.drawable.bg_ff7_c5));
+            binding.taskTpye5OperationRl4.setBackground(context.getResources().getDrawable("D".equals(answer) ? R.drawable.bg_f00_c5 : R.drawable.bg_ff7_c5));
+            binding.taskTpye5Operation1.setTextColor(ContextCompat.getColor(MyApplication.getContext(), "A".equals(answer) ? R.color.ff0 : R.color.f661));
+            binding.taskTpye5Operation2.setTextColor(ContextCompat.getColor(MyApplication.getContext(), "B".equals(answer) ? R.color.ff0 : R.color.f661));
+            binding.taskTpye5Operation3.setTextColor(ContextCompat.getColor(MyApplication.getContext(), "C".equals(answer) ? R.color.ff0 : R.color.f661));
+            binding.taskTpye5Operation4.setTextColor(ContextCompat.getColor(MyApplication.getContext(), "D".equals(answer) ? R.color.ff0 : R.color.f661));
         }
 
         @Override
@@ -808,11 +820,12 @@ public class TaskDetailAdapter extends RecyclerView.Adapter {
             } else {
                 binding.taskType7Operation.setEnabled(false);
             }
-            // Clears text left over from a recycled row. The watcher fires and sends an empty
-            // answer for this row. position is set first, so the right row gets it.
-            binding.taskType7Operation.setText("");
+            // Sets the answer kept in this row's data, replacing any left from a recycled row. The
+            // watcher fires and sends it back for this row. position is set first, so the right row
+            // gets it.
+            binding.taskType7Operation.setText(data.getAnswerLocal());
             binding.setData(data);
-            // Must come after the setText("") above, because the watcher it fires resets rlBg and
+            // Must come after the setText above, because the watcher it fires resets rlBg and
             // hides itemErro.
             if(data.getCheck_status() == 0){
                 binding.itemErro.setVisibility(View.VISIBLE);
