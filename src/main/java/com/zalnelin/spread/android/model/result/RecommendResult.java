@@ -157,7 +157,7 @@ public class RecommendResult extends BaseResult {
      * Static nested class with only the implicit constructor, so fields start null. It carries a
      * subset of RecommendData's fields and no id.
      */
-    public static class RecommendVo {
+    public static class RecommendVo implements Serializable {
 
         String gameTag;
         String gamename;
