@@ -23,7 +23,7 @@ public class ServerResult extends BaseResult implements Serializable{
       * ServerList is an inner class, not static, so every instance holds a reference to an
       * enclosing ServerResult and cannot be created without one.
       */
-     public  class ServerList{
+     public  class ServerList implements Serializable{
         List<ServerData> list;
 
         public List<ServerData> getList() {
