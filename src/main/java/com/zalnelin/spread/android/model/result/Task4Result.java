@@ -76,9 +76,9 @@ public class Task4Result implements Serializable{
 
     /**
      * priseData and YingYongData are inner classes, so each instance is tied to an enclosing
-     * Task4Result. priseData does not implement Serializable, while YingYongData does.
+     * Task4Result. priseData and YingYongData both implement Serializable.
      */
-    public class priseData{
+    public class priseData implements Serializable{
         private String name;
         private String money;
 
