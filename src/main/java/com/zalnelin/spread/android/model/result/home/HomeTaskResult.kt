@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 class HomeTaskResult(val data: HomeTaskData) : BaseResult(), Serializable {
 
-    class HomeTaskData {
+    class HomeTaskData : Serializable {
         var gameid: String? = null
         var gamename: String? = null
         var pic: String? = null
@@ -24,7 +24,7 @@ class HomeTaskResult(val data: HomeTaskData) : BaseResult(), Serializable {
         var rest_time: Int? = null //剩余时间
     }
 
-    class HomeTaskList {
+    class HomeTaskList : Serializable {
         var task_name: String? = null
         var task_time: String? = null
 
