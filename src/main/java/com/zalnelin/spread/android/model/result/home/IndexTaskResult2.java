@@ -31,10 +31,10 @@ public class IndexTaskResult2 implements Serializable{
 
     /**
      * IndexInfo, IndexData and IndexList are inner classes, so each instance is bound to an
-     * enclosing IndexTaskResult2. None of them implements Serializable, though the outer class
+     * enclosing IndexTaskResult2. Each of them implements Serializable, as the outer class
      * does.
      */
-    public class IndexInfo{
+    public class IndexInfo implements Serializable{
         private List<IndexList> list;
         private TextResult.showData show_data;
         private int show_tip;
@@ -64,7 +64,7 @@ public class IndexTaskResult2 implements Serializable{
         }
     }
 
-    public class IndexData{
+    public class IndexData implements Serializable{
         private IndexInfo info;
 
         public IndexInfo getInfo() {
@@ -80,7 +80,7 @@ public class IndexTaskResult2 implements Serializable{
      * Holds the same fields and types as Task4Result.YingYongData but is a separate class, so
      * values cannot be assigned across without copying them field by field.
      */
-    public class IndexList{
+    public class IndexList implements Serializable{
         private String appname;
         private String money;
         private String icon;
