@@ -119,7 +119,7 @@ public class SignDialogResult implements Serializable{
      * This class is non-static, so each instance keeps a reference to an enclosing
      * SignDialogResult.
      */
-    public class PriseData{
+    public class PriseData implements Serializable{
         private String wanzuan;
         private String dhq;
         private int status;
