@@ -217,7 +217,7 @@ public class MyH5GameListener implements H5GameListener {
                         if (TextUtils.equals("1",resource.data.getCode())) {
                             callback.saveUserGameDataResult(true, resource.data.getMsg());
                         } else {
-                            callback.saveUserGameDataResult(true, resource.data.getMsg());
+                            callback.saveUserGameDataResult(false, resource.data.getMsg());
                         }
                         break;
                 }
