@@ -35,6 +35,7 @@ class PangolinFullScreenVideo {
     String id;
     String orderid;
     String gameId;
+    private LiveData<Resource<VideoTaskResult>> playTaskData;
 
     public static PangolinFullScreenVideo getInstance(){
     if (pangolinFullScreenVideo == null) {
@@ -85,11 +86,16 @@ class PangolinFullScreenVideo {
     }
     private void videoTask(String plat_type,String video_type,String task_type,String area_type,String extra_id,String gameId) {
         LiveData<Resource<VideoTaskResult>> liveData = NetWorkManage.Companion.getInstance().videoTask(APPUtil.IMEI(MyApplication.getContext()),plat_type,video_type,task_type,area_type,extra_id,gameId);
+        if ("0".equals(task_type)) {
+            playTaskData = liveData;
+            id = null;
+            orderid = null;
+        }
         observeVideoTask(liveData);
     }
     private void observeVideoTask(LiveData<Resource<VideoTaskResult>> liveData) {
         liveData.observeForever(resource -> {
-            if (resource != null && resource.data != null && resource.status == 0){
+            if (liveData == playTaskData && resource != null && resource.data != null && resource.status == 0){
                 orderid = resource.data.getOrderid();
                 id = resource.data.getId();
             }
@@ -110,6 +116,7 @@ class PangolinFullScreenVideo {
             public void onError(int code, String message) {
 
                 TToast.show(activity,message);
+                VideoConfig.Companion.playVideoFailure(message);
             }
 
             @Override
