@@ -150,6 +150,7 @@ public class TencentFullScreenVideo {
         public void onNoAD(AdError adError) {
             String log = String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
                     adError.getErrorCode(), adError.getErrorMsg());
+            VideoConfig.Companion.playVideoFailure(log);
         }
 
         @Override
