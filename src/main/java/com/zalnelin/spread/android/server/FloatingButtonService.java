@@ -83,10 +83,12 @@ public class FloatingButtonService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // The intent must carry a serializable List under "data". If the list is null,
         // taskList.size() below throws.
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         taskList = (List<TaskDetailResult.TaskListData>) intent.getSerializableExtra("data");
         money = intent.getStringExtra("money");
-        // Each start command inflates and adds another window; displayView only keeps the latest
-        // one.
+        // Each start command replaces any window added earlier with a newly inflated one.
         showFloatingWindow();
         Toast.makeText(getApplicationContext(), taskList.size()+"", Toast.LENGTH_SHORT).show();
         return super.onStartCommand(intent, flags, startId);
@@ -101,6 +103,9 @@ public class FloatingButtonService extends Service {
             LayoutInflater layoutInflater = LayoutInflater.from(this);
             // The null root means the layout's own root params are dropped, so the WRAP_CONTENT
             // window params set the size.
+            if (displayView != null && displayView.isAttachedToWindow()) {
+                windowManager.removeView(displayView);
+            }
             displayView = layoutInflater.inflate(R.layout.image_display, null);
             ivBack = (ImageView) displayView.findViewById(R.id.image_display_imageview);
             ivDetail = (ImageView) displayView.findViewById(R.id.image_display_imageview2);
