@@ -175,12 +175,13 @@ public class GameDetailsService extends Service {
     }
 
     public void startDownload(String id) {
-        if (!TextUtils.isEmpty(id) && id.equals(gameId) && gameDetailsLIActivity2 != null) {
+        TaskDetailActivity activity = gameDetailsLIActivity2 != null ? gameDetailsLIActivity2.get() : null;
+        if (!TextUtils.isEmpty(id) && id.equals(gameId) && activity != null) {
             // The flag is cleared before startDownload is called, so a second call does nothing
             // until it is set again.
-            if (gameDetailsLIActivity2.get().isStartDownload) {
-                gameDetailsLIActivity2.get().isStartDownload = false;
-                gameDetailsLIActivity2.get().startDownload();
+            if (activity.isStartDownload) {
+                activity.isStartDownload = false;
+                activity.startDownload();
             }
         }
     }
