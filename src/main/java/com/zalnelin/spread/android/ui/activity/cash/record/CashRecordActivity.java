@@ -118,10 +118,16 @@ public class CashRecordActivity extends BaseActivity implements View.OnClickList
         data.observe(this, new Observer<Resource<CashRecordResult>>() {
             @Override
             public void onChanged(Resource<CashRecordResult> cashRecordResultResource) {
-                // Only a status of 0 with a body is handled. Anything else returns without
-                // touching the list or the spinners.
-                if (cashRecordResultResource == null || cashRecordResultResource.data == null || cashRecordResultResource.status != 0)
+                // Only a status of 0 with a body is handled. Anything else stops the spinner
+                // that this request started and returns without touching the list.
+                if (cashRecordResultResource == null || cashRecordResultResource.data == null || cashRecordResultResource.status != 0) {
+                    if (isRefresh && binding != null) {
+                        binding.smartRefreshLayout.finishRefresh();
+                    } else if (binding != null) {
+                        binding.smartRefreshLayout.finishLoadMore();
+                    }
                     return;
+                }
                 // A missing payload or any code other than "000000" shows the server message and
                 // stops the spinner that this request started.
                 if (cashRecordResultResource.data.getData() == null || !"000000".equals(cashRecordResultResource.data.getCode())) {
