@@ -326,6 +326,10 @@ class DailyRedActivity :BaseActivity(){
             }
         })
     }
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
     class MyHandler : Handler() {
         override fun handleMessage(msg: Message) {}
     }
