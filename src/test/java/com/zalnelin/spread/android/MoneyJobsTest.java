@@ -493,7 +493,9 @@ public class MoneyJobsTest extends AppTestBase {
         d.findViewById(R.id.ll_confirm).performClick();
         waitUntil("closed", () -> dialog(exchange, ExchangePromptDialog.class) == null);
 
-        // the same tier again: the server refuses, the dialog says why
+        // the reload clears the choice; the same tier chosen again: the server refuses, the dialog says why
+        clickForToast(exchange.findViewById(R.id.ll_confirm), "请选择兑换金额");
+        normal.getChildAt(1).findViewById(R.id.tv_tab).performClick();
         exchange.findViewById(R.id.ll_confirm).performClick();
         waitUntil("refusal", () -> dialog(exchange, ExchangePromptDialog.class) != null);
         assertEquals("余额不足，还差8000币", text(dialog(exchange, ExchangePromptDialog.class).getView(), R.id.tv_content));

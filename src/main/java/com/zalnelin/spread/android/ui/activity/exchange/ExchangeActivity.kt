@@ -46,7 +46,7 @@ class ExchangeActivity : BaseActivity(), View.OnClickListener {
     private var listHd: MutableList<ExchangeListZS>? = null
 
     /**
-     * Index into the list named by listType; it is not reset when the lists are reloaded.
+     * Index into the list named by listType; it is reset when the lists are reloaded.
      */
     private var selected = -1
     private var listType = 0
@@ -199,6 +199,8 @@ class ExchangeActivity : BaseActivity(), View.OnClickListener {
     private fun setViewData(data: ExchangeData) {
         // Hidden because the text belongs to the earlier Hd choice.
         binding?.tvExplanation?.visibility = View.GONE
+        selected = -1
+        listType = 0
         binding?.tvToken?.text = data.daibi
         binding?.tvMoney?.text = "预计(${data.money}元)"
 
