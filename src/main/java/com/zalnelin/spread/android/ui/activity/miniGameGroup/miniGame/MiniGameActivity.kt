@@ -287,6 +287,14 @@ class MiniGameActivity : BaseActivity(), View.OnClickListener {
                     } else if (type == typeMiddle) {
                         isMiddleLoading = false
                     }
+                    if (t != null && t.data != null && t.status == 0 && pageCode > 1) {
+                        if (type == typeBottom) {
+                            pageCodeBottom = 1
+                        } else if (type == typeMiddle) {
+                            pageCodeMiddle = 1
+                        }
+                        getGameList(type, 1)
+                    }
                 }
             }
         })
