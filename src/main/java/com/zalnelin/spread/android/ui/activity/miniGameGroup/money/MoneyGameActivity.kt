@@ -84,7 +84,7 @@ class MoneyGameActivity : BaseActivity(), View.OnClickListener{
     override fun onResume() {
         super.onResume()
 
-        // Runs on every resume, not only after creation, so the detail and the current rank page
+        // Runs on every resume, not only after creation, so the detail and the first rank page
         // are fetched again when returning to this screen.
         initData()
     }
@@ -150,6 +150,7 @@ class MoneyGameActivity : BaseActivity(), View.OnClickListener{
     private fun initData() {
         // Without the extra, gameId stays null and neither request is sent.
         gameId = intent.getStringExtra(MONEY_GAME_ID_KEY)
+        bottomPageCode = 1
         gamedetail()
         gamePk(true)
     }
@@ -216,7 +217,10 @@ class MoneyGameActivity : BaseActivity(), View.OnClickListener{
 
                     endLoading()
                     dismissLoad()
-                }else if (resource.data!=null&&resource.status==1){
+                }else if (resource.status==1){
+                    if (!isRefresh && bottomPageCode > 1){
+                        bottomPageCode --
+                    }
                     endLoading()
                     dismissLoad()
                 }
