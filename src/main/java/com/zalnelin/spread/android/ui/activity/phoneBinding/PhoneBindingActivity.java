@@ -101,8 +101,8 @@ public class PhoneBindingActivity extends BaseActivity {
         liveData.observe(this, new Observer<Resource<BaseResult>>() {
             @Override
             public void onChanged(Resource<BaseResult> resource) {
-                // Only status 0 resources are handled. Any other status leaves isYzmtelyanzheng
-                // set, which blocks later checks.
+                // Only status 0 resources are handled. Any other status just clears
+                // isYzmtelyanzheng so that later checks can run.
                 if (resource != null && resource.status == 0) {
                     // "000000" is the success code and moves the user on to PhoneActivity. Any
                     // other code toasts the server message.
@@ -111,6 +111,8 @@ public class PhoneBindingActivity extends BaseActivity {
                     } else {
                         Toast.makeText(PhoneBindingActivity.this, resource.data.getMessage(), Toast.LENGTH_LONG).show();
                     }
+                    isYzmtelyanzheng = false;
+                } else if (resource != null) {
                     isYzmtelyanzheng = false;
                 }
             }
