@@ -282,6 +282,7 @@ class RedEnvelopeActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         binding?.ivConfirm?.clearAnimation()
+        animatorSet?.cancel()
     }
 
     override fun onClick(v: View?) {
