@@ -134,8 +134,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        // isRegister blocks a second submission while one is pending; it is cleared on a
-        // non-success registration code and when the login reply arrives.
+        // isRegister blocks a second submission while one is pending; it is cleared when the
+        // registration request fails or returns a non-success code, and when the login reply arrives.
         if(binding.checkBox.isChecked()){
             if(!isRegister){
                 isRegister = true;
@@ -163,6 +163,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 }
                 Toast.makeText(this,resource.data.getMessage(),Toast.LENGTH_LONG).show();
             }else{
+                if(resource == null || resource.status != 2){
+                    isRegister = false;
+                }
                 loadingDialog.dismissDialog();
             }
         });
