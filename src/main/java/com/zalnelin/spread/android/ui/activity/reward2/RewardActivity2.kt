@@ -69,8 +69,8 @@ class RewardActivity2 : BaseActivity(), View.OnClickListener, RewardInterface2 {
         moneyFragment = MoneyFragment.instance
         tokenFragment = TokenFragment.instance
 
-        instantiateFragment(binding?.viewPager, 0, moneyFragment!!)
-        instantiateFragment(binding?.viewPager, 1, tokenFragment!!)
+        moneyFragment = instantiateFragment(binding?.viewPager, 0, moneyFragment!!) as MoneyFragment
+        tokenFragment = instantiateFragment(binding?.viewPager, 1, tokenFragment!!) as TokenFragment
 
         moneyFragment?.let { fragmentList.add(it) }
         tokenFragment?.let { fragmentList.add(it) }
