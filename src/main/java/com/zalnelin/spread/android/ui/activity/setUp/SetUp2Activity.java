@@ -139,7 +139,7 @@ public class SetUp2Activity extends BaseActivity implements View.OnClickListener
 
     private void observeWaiUserInit(LiveData<Resource<UserResult>> liveData){
         liveData.observe(this,result -> {
-            if(result!=null && result.data !=null && result.status == 0){
+            if(result!=null && result.data !=null && result.data.getData() != null && result.status == 0){
                 if(result.data.getData().getUser() !=null){
                     tel = result.data.getData().getUser().getTel();
                     oldUserResult = new UserResult(result.data.getData());
