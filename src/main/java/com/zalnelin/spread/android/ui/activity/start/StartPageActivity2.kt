@@ -273,7 +273,7 @@ class StartPageActivity2 : AppCompatActivity() {
         if(isJump){
             // Only the first jaads100 entry is used. Unknown types show nothing and leave the
             // countdown in charge.
-            when(data.jaads100?.get(0)?.type){
+            when(data.jaads100?.firstOrNull()?.type){
                 "1" -> {
                     setImageJump(true)
                     this.data = data.jaads100?.get(0)
