@@ -521,7 +521,9 @@ public class TaskDetailActivity extends BaseActivity {
                 JumpUtil.getInto(TaskDetailActivity.this, MyOrderNewActivity.class, null);
                 finish();
             }
-            Toast.makeText(MyApplication.getContext(), result1.data.getMsg(), Toast.LENGTH_LONG).show();
+            if (result1 != null && result1.data != null) {
+                Toast.makeText(MyApplication.getContext(), result1.data.getMsg(), Toast.LENGTH_LONG).show();
+            }
         });
     }
 
@@ -577,7 +579,7 @@ public class TaskDetailActivity extends BaseActivity {
                 binding.taskGiveUp.setVisibility(View.VISIBLE);
                 adapter.setCanGo(true);
                 adapter.notifyDataSetChanged();
-            } else {
+            } else if (result1 != null && result1.data != null) {
                 Toast.makeText(MyApplication.getContext(), result1.data.getMsg(), Toast.LENGTH_LONG).show();
             }
         });
@@ -771,7 +773,7 @@ public class TaskDetailActivity extends BaseActivity {
     }
 
     private void onClickDownload() {
-        String tag = TaskStatus;
+        String tag = TaskStatus == null ? "" : TaskStatus;
         if (tag.contains("已下载") || tag.equals("等待")) {//已下载
             DownloadTask downloadTask = OkDownload.getInstance().getTask(id);
             if (downloadTask != null) {
@@ -794,7 +796,7 @@ public class TaskDetailActivity extends BaseActivity {
                     Toast.makeText(this, "未找应用，请重新下载", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
-                String s = getStackTrace(e.getCause());
+                String s = getStackTrace(e);
                 e.printStackTrace();
             }
 
@@ -1060,13 +1062,13 @@ public class TaskDetailActivity extends BaseActivity {
                 dealAlbumData(data);
                 noResume = true;
             }
-            if (requestCode == 111) {
-                if (!Settings.canDrawOverlays(this)) {
-                    Toast.makeText(this, "授权失败", Toast.LENGTH_SHORT).show();
-                } else {
-                    Toast.makeText(this, "授权成功", Toast.LENGTH_SHORT).show();
-                    observeNowTaskInit(viewModel.nowTask(id));
-                }
+        }
+        if (requestCode == 111) {
+            if (!Settings.canDrawOverlays(this)) {
+                Toast.makeText(this, "授权失败", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(this, "授权成功", Toast.LENGTH_SHORT).show();
+                observeNowTaskInit(viewModel.nowTask(id));
             }
         }
     }
@@ -1105,7 +1107,7 @@ public class TaskDetailActivity extends BaseActivity {
         liveData.observe(this, result1 -> {
             if (result1 != null && result1.data != null && result1.data.getCode() == 1) {
                 taskList.get(itemPosition).setPic2(result1.data.getPic());
-            } else {
+            } else if (result1 != null && result1.data != null) {
                 Toast.makeText(MyApplication.getContext(), result1.data.getMsg(), Toast.LENGTH_LONG).show();
             }
         });
@@ -1174,11 +1176,11 @@ public class TaskDetailActivity extends BaseActivity {
 
     private void observeGiveUpImageInit(LiveData<Resource<BaseResult>> liveData) {
         liveData.observe(this, result1 -> {
-            if (result1 != null && "1".equals(result1.data.getCode())) {
+            if (result1 != null && result1.data != null && "1".equals(result1.data.getCode())) {
                 setResult(1);
                 OkDownload.getInstance().removeTask(id);
                 finish();
-            } else {
+            } else if (result1 != null && result1.data != null) {
                 Toast.makeText(MyApplication.getContext(), result1.data.getMsg(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -1186,7 +1188,7 @@ public class TaskDetailActivity extends BaseActivity {
 
     private void observeNowTaskInit(LiveData<Resource<NowTaskResult>> liveData) {
         liveData.observe(this, result1 -> {
-            if (result1 != null && 1 == result1.data.getCode()) {
+            if (result1 != null && result1.data != null && 1 == result1.data.getCode()) {
                 Intent intent = new Intent(this, FloatingButtonService.class);
                 intent.putExtra("data", (Serializable) result1.data.getData());
                 intent.putExtra("money", result1.data.getTask_money());
