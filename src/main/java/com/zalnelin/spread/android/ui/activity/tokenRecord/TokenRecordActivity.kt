@@ -32,7 +32,7 @@ class TokenRecordActivity:BaseActivity() {
 
     /**
      * Page numbers start at 1. A refresh resets to 1 and load-more increments before the request,
-     * so this always holds the page last asked for.
+     * so this holds the page last asked for, stepped back when a load-more request fails.
      */
     private var currentPage = 1
 
@@ -102,7 +102,8 @@ class TokenRecordActivity:BaseActivity() {
     private fun observeDaibitixian(liveData:LiveData<Resource<TokenRecordResult>>,isRefresh:Boolean) {
         liveData.observe(this, Observer {
             val data = it?.data
-            // Status 0 with a body is handled as a response. Status 1 only stops the spinners. A
+            // Status 0 with a body is handled as a response. Status 1 stops the spinners and steps
+            // back the page after a failed load-more. A
             // body with a code other than "000000" shows its message instead.
             if (data != null && it?.status == 0) {
                 if ("000000" == data.code) {
@@ -119,6 +120,8 @@ class TokenRecordActivity:BaseActivity() {
                 }
                 endLoading()
             } else if (it?.status == 1) {
+                if (!isRefresh)
+                    currentPage--
                 endLoading()
             }
         })
