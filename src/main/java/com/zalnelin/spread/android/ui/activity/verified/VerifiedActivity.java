@@ -92,7 +92,7 @@ public class VerifiedActivity extends BaseActivity implements View.OnClickListen
                     }
 
                 } else {
-                    Toast.makeText(VerifiedActivity.this, tem.data.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(VerifiedActivity.this, tem.data != null ? tem.data.getMessage() : "请求失败", Toast.LENGTH_LONG).show();
                 }
             }
         });
