@@ -3,6 +3,7 @@ package com.zalnelin.spread.android.ui.activity.web;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -185,7 +186,11 @@ public class WebActivity extends AppCompatActivity implements View.OnClickListen
             if (url.startsWith("mqqwpa://im/")) {
                 //处理QQ
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e(TAG, "no activity for: " + url);
+                }
                 return true;
             } else {
                 return startPay(url);
