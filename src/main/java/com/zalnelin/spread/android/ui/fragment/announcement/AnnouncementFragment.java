@@ -165,8 +165,16 @@ public class AnnouncementFragment extends BaseFragment {
             @Override
             public void onChanged(Resource<BulletinResult> bulletinResourceResource) {
 
-                // A null resource or null data, or any status other than 0, is ignored: no
-                // finishRefresh or finishLoadMore call and no toast.
+                // A null resource or null data, or any status other than 0, only ends the
+                // refresh or load-more indicator: no toast.
+                if (bulletinResourceResource == null || bulletinResourceResource.data == null || bulletinResourceResource.status != 0) {
+                    if (b) {
+                        binding.smartRefreshLayout.finishRefresh();
+                    } else {
+                        binding.smartRefreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 if (bulletinResourceResource != null && bulletinResourceResource.data != null) {
                     if (bulletinResourceResource.status == 0) {
 
