@@ -165,8 +165,8 @@ public class AnnouncementFragment2 extends BaseFragment {
             @Override
             public void onChanged(Resource<BulletinResult> bulletinResourceResource) {
 
-                // A null resource or null data, or any status other than 0, is ignored: no
-                // finishRefresh or finishLoadMore call and no toast.
+                // A null resource or null data, or any status other than 0, only ends the
+                // refresh or load-more indicator as failed, with no toast.
                 if (bulletinResourceResource != null && bulletinResourceResource.data != null) {
                     if (bulletinResourceResource.status == 0) {
 
@@ -210,9 +210,21 @@ public class AnnouncementFragment2 extends BaseFragment {
                             }
                             Toast.makeText(getContext(), bulletinResourceResource.data.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                    } else {
+                        finishLoadingFailed(b);
                     }
+                } else {
+                    finishLoadingFailed(b);
                 }
             }
         });
+    }
+
+    private void finishLoadingFailed(boolean b) {
+        if (b) {
+            binding.smartRefreshLayout.finishRefresh(false);
+        } else {
+            binding.smartRefreshLayout.finishLoadMore(false);
+        }
     }
 }
