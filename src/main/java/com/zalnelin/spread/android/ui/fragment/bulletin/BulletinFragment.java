@@ -179,6 +179,7 @@ public class BulletinFragment extends BaseFragment {
                             !"000000".equals(resource.data.getCode())){
                         if (isRefresh){
                             if (list != null) list.clear();
+                            if (adapter != null) adapter.notifyDataSetChanged();
                             if (binding != null) binding.smartRefreshLayout.finishRefresh();
                         }else {
                             if (binding != null) binding.smartRefreshLayout.finishLoadMore();
