@@ -189,7 +189,7 @@ class BulletinFragment2 : BaseFragment() {
         // after onDestroy are dropped.
         liveData.observe(this, object : Observer<Resource<BulletinResult>> {
             override fun onChanged(resource: Resource<BulletinResult>?) {
-                // Only status 0 with non-null data is handled; other results are ignored here.
+                // Only status 0 with non-null data is handled; other results only stop the spinner.
                 if (resource != null && resource.data != null) {
                     //获取网络数据成功
                     if (resource.status == 0) {
@@ -222,9 +222,21 @@ class BulletinFragment2 : BaseFragment() {
                             val message = resource.data.message
                             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                         }
+                    } else {
+                        finishLoading(isRefresh)
                     }
+                } else {
+                    finishLoading(isRefresh)
                 }
             }
         })
+    }
+
+    private fun finishLoading(isRefresh: Boolean) {
+        if (isRefresh) {
+            binding?.smartRefreshLayout?.finishRefresh()
+        } else {
+            binding?.smartRefreshLayout?.finishLoadMore()
+        }
     }
 }
