@@ -73,10 +73,12 @@ public class RegisterFragment extends BaseFragment implements
      */
     private String riqitab = "1";// 根据tab item 的不同使用不同的日期格式
     /**
-     * Set by a status-2 callback and cleared by any other callback; while set, staUser drops new
-     * requests.
+     * Set by a status-2 callback and cleared by any other callback; while set, staUser stops
+     * observing the pending request before making a new one.
      */
     boolean isLoading = false;// 是否在加载数据
+    private LiveData<Resource<RegisterResult>> staUserData;
+    private boolean staUserRefresh;
 
     public static RegisterFragment getInstance() {
         return new RegisterFragment();
@@ -258,13 +260,22 @@ public class RegisterFragment extends BaseFragment implements
 
     // ---------------------------------------Net-------------------------------------------------
     private void staUser(boolean isRefresh) {
-        // A request made while another is loading is dropped without a call.
-        if (isLoading) return;
+        // A request made while another is loading replaces it; the older result is ignored.
+        if (isLoading && staUserData != null) {
+            staUserData.removeObservers(this);
+            isLoading = false;
+            if (staUserRefresh != isRefresh) {
+                if (staUserRefresh) binding.smartRefreshLayout.finishRefresh();
+                else binding.smartRefreshLayout.finishLoadMore();
+            }
+        }
         // Both are empty unless the custom tab has had dates picked.
         String startDate = binding.includeFragmentSummaryData.tvStartDate.getText().toString();
         String endDate = binding.includeFragmentSummaryData.tvEndDate.getText().toString();
         // The page is sent as a decimal string, e.g. page 3 as "3".
         LiveData<Resource<RegisterResult>> data = viewModel.staUser(riqitab, startDate, endDate, String.valueOf(currentPage));
+        staUserData = data;
+        staUserRefresh = isRefresh;
         observeStaUser(isRefresh, data);
     }
 
