@@ -61,10 +61,14 @@ public class SummaryFragment extends BaseFragment implements SummaryPresenter.On
      */
     private String riqitab = "1";
     /**
-     * Set by the loading emission and cleared by any later one. While it is set, sta() sends
-     * nothing.
+     * Set by the loading emission and cleared by any later one or by choosing a preset tab. While
+     * it is set, sta() sends nothing.
      */
     private boolean isLoading = false;
+    /**
+     * The most recent summary request being observed.
+     */
+    private LiveData<Resource<SummaryResult>> staLiveData;
 
     public static SummaryFragment getInstance() {
         SummaryFragment fragment = new SummaryFragment();
@@ -141,6 +145,7 @@ public class SummaryFragment extends BaseFragment implements SummaryPresenter.On
         }
         if (4 != position) {
             currentPage = 1;
+            isLoading = false;
             sta(
             );
         }
@@ -211,6 +216,10 @@ public class SummaryFragment extends BaseFragment implements SummaryPresenter.On
     }
 
     private void observeSta(LiveData<Resource<SummaryResult>> liveData) {
+        if (null != staLiveData) {
+            staLiveData.removeObservers(this);
+        }
+        staLiveData = liveData;
         liveData.observe(this, new Observer<Resource<SummaryResult>>() {
             @Override
             public void onChanged(Resource<SummaryResult> summaryResultResource) {
