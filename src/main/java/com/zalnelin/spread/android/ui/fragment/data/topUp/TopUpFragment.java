@@ -64,6 +64,7 @@ public class TopUpFragment extends BaseFragment implements TopUpPresenter.OnTopU
     private int currentPage = 1;
     private String riqitab = "1";
     private boolean isLoading = false;
+    private LiveData<Resource<TopUpResult>> staPayLiveData;
 
     /**
      * Backing list shared with the adapter. A refresh replaces its contents and load-more appends
@@ -153,6 +154,10 @@ public class TopUpFragment extends BaseFragment implements TopUpPresenter.OnTopU
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (isLoading) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // The page moves forward before the request, so the call asks for the next page.
                 currentPage++;
                 staPay(
@@ -267,14 +272,20 @@ public class TopUpFragment extends BaseFragment implements TopUpPresenter.OnTopU
     }
 
     private void staPay(boolean isRefresh) {
-        // Dropped while a request is in flight. Empty date fields are sent as empty strings.
-        if (!isLoading) {
+        // A load-more is dropped while a request is in flight; a refresh replaces that request.
+        // Empty date fields are sent as empty strings.
+        if (!isLoading || isRefresh) {
+            if (isLoading && null != staPayLiveData) {
+                staPayLiveData.removeObservers(this);
+                binding.smartRefreshLayout.finishLoadMore();
+            }
             LiveData<Resource<TopUpResult>> liveData =
                     viewModel.staPay(riqitab,
                             binding.includeFragmentSummaryData.tvStartDate.getText().toString(),
                             binding.includeFragmentSummaryData.tvEndDate.getText().toString(),
                             String.valueOf(currentPage),
                             tab);
+            staPayLiveData = liveData;
             observeStaPay(isRefresh, liveData);
         }
     }
@@ -301,6 +312,7 @@ public class TopUpFragment extends BaseFragment implements TopUpPresenter.OnTopU
                         }
                     } else {
                         Toast.makeText(getContext(), pageResultResource.data.getMessage(), Toast.LENGTH_LONG).show();
+                        if (!isRefresh) currentPage--;
                     }
                     // The matching spinner is stopped whether or not the code was a success.
                     if (isRefresh) {
@@ -314,6 +326,7 @@ public class TopUpFragment extends BaseFragment implements TopUpPresenter.OnTopU
                     // A failure or a missing body clears the flag and stops the matching spinner,
                     // so the layout does not stay in a refreshing or loading state.
                     isLoading = false;
+                    if (!isRefresh) currentPage--;
                     if (isRefresh) {
                         if (null != binding) {
                             binding.smartRefreshLayout.finishRefresh();
