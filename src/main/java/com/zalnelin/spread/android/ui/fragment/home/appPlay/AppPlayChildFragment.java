@@ -116,7 +116,8 @@ public class AppPlayChildFragment extends BaseFragment {
     }
 
     private void initData() {
-        getDataList(1, true);
+        pageCode = 1;
+        getDataList(pageCode, true);
     }
 
     private void getDataList(int pageCode, boolean isRefresh) {
