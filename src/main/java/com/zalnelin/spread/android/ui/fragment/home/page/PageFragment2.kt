@@ -367,8 +367,8 @@ class PageFragment2 : BaseFragment(), View.OnClickListener {
     }
 
     private fun rpDetail(isJump: Boolean) {
-        // Only one rpDetail request at a time. The flag clears only on status 0 with code "1", or
-        // on status 1. Any other result leaves it set, and later calls do nothing.
+        // Only one rpDetail request at a time. The flag clears on status 0 or on status 1. Any
+        // other result leaves it set, and later calls do nothing.
         if (!isRpDetailLoading) {
             isRpDetailLoading = true
             viewModel?.rpDetail()?.let { observeRpDetail(isJump, it) }
@@ -386,7 +386,7 @@ class PageFragment2 : BaseFragment(), View.OnClickListener {
                 } else {
                     setRedData(it.data)
                 }
-            } else if (1 == it.status) {
+            } else if (1 == it.status || 0 == it.status) {
                 isRpDetailLoading = false
             }
         })
@@ -768,7 +768,7 @@ class PageFragment2 : BaseFragment(), View.OnClickListener {
         intent.action = Intent.ACTION_VIEW
         // gaofanurl comes from the last index response and opens outside the app through
         // ACTION_VIEW.
-        intent.data = Uri.parse(gaofanurl)
+        intent.data = Uri.parse(gaofanurl ?: return)
         startActivity(intent)
 
     }
@@ -881,6 +881,7 @@ class PageFragment2 : BaseFragment(), View.OnClickListener {
     override fun onDestroy() {
         // Stops any running announcement animation before the fragment goes away.
         binding?.tvAnnouncement?.clearAnimation()
+        executorService.shutdownNow()
         super.onDestroy()
     }
 
