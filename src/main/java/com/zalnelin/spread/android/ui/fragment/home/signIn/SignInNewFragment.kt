@@ -213,7 +213,7 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
 
     private fun rpDetail(isJump: Boolean) {
         // Only one rpDetail request may be in flight; later calls are ignored while the flag is
-        // set. observeRpDetail clears it when the response has code "1" or status 1.
+        // set. observeRpDetail clears it when the response has status 0 or 1.
         if (!isRpDetailLoading) {
             isRpDetailLoading = true
             viewModel?.rpDetail()?.let { liveData ->
@@ -249,8 +249,8 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
     private fun observeRpDetail(isJump: Boolean, liveData: LiveData<Resource<PageRedEnvelopeResult2>>) {
         liveData.observe(this, Observer { resource ->
             if (resource?.status == 0) {
+                isRpDetailLoading = false
                 if ("1" == resource.data.code) {
-                    isRpDetailLoading = false
                     // isJump true opens the detail page directly. False goes through the
                     // PageRedEnvelopeResult2 overload of setRedData, which picks a jump, dialog or
                     // toast from the status.
@@ -271,6 +271,8 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onDestroy() {
         binding?.ivSuspensionRedEnvelope?.clearAnimation()
+        redShakeAnimators.values.forEach { it.cancel() }
+        redShakeAnimators.clear()
         super.onDestroy()
     }
 
@@ -579,14 +581,18 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
+    private val redShakeAnimators = HashMap<View?, AnimatorSet>()
+
     //领取红包抖动
     private fun shakeAnimator(v: View?) {
+        if (redShakeAnimators[v]?.isStarted == true) return
         val animatorSet = AnimatorSet()
         val animator = ObjectAnimator.ofFloat(v, "rotation", -10f, 10f, -10f)
         animator.duration = 1000
         animator.repeatCount = ObjectAnimator.INFINITE//无限循环
         animator.repeatMode = ObjectAnimator.RESTART//从头重新执行
         animatorSet.playSequentially(animator)//设置组合动画，顺序播放
+        redShakeAnimators[v] = animatorSet
         animatorSet.start()
     }
 
@@ -707,12 +713,12 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
 
     private fun observeGiveUpImageInit(liveData: LiveData<Resource<BaseResult>>) {
         liveData.observe(this, Observer { resource ->
-            if (resource != null && "1" == resource.data.code) {
+            if (resource?.data != null && "1" == resource.data.code) {
                 // Download tasks are keyed by yingyong_id, so giving up also drops the app's
                 // download before everything reloads.
                 OkDownload.getInstance().removeTask(dialogData!!.yingyong_id)
                 initData()
-            } else {
+            } else if (resource?.data != null) {
                 Toast.makeText(MyApplication.getContext(), resource!!.data.msg, Toast.LENGTH_SHORT).show()
             }
         })
@@ -1257,11 +1263,11 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
     private fun observeGetHongBao(liveData: LiveData<Resource<BaseResult>>) {
         liveData.observe(this, Observer {
             // The task strip reloads only on code "1"; the server message is shown for every
-            // response.
+            // response that carries data.
             if (it?.data != null && "1" == it.data.code) {
                 getTaskHongBao()
             }
-            Toast.makeText(MyApplication.getContext(), it.data.msg, Toast.LENGTH_SHORT).show()
+            it?.data?.let { data -> Toast.makeText(MyApplication.getContext(), data.msg, Toast.LENGTH_SHORT).show() }
         })
     }
 
@@ -1361,7 +1367,7 @@ class SignInNewFragment : BaseFragment(), View.OnClickListener {
                 // same response.
                 showMiniGamePromptDialog2(it.data)
             }
-            Toast.makeText(MyApplication.getContext(), it.data.msg, Toast.LENGTH_SHORT).show()
+            it?.data?.let { data -> Toast.makeText(MyApplication.getContext(), data.msg, Toast.LENGTH_SHORT).show() }
         })
     }
 
