@@ -87,7 +87,11 @@ public class TrialTaskJobsTest extends EarnTestBase {
         // the home overlay's recommended task: one at a time
         home.setTabClick(0);
         TaskFragment6 overlay = fragment(home, TaskFragment6.class);
+        // opened from the home page, it shows the task with its rewards listed under it
+        fragment(home, PageFragment2.class).getView().findViewById(R.id.include_fragment_page_top_view2).findViewById(R.id.iv_task).performClick();
+        settle();
         waitUntil("overlay task", () -> text(overlay.getView(), R.id.item_app_play_money).equals("+1.50元"));
+        waitUntil("rewards", () -> texts(overlay.getView()).contains("阅读奖励 | +1.00"));
         overlay.getView().findViewById(R.id.task_change).performClick();
         waitUntil("next task", () -> text(overlay.getView(), R.id.item_app_play_money).equals("+0.80元"));
         overlay.getView().findViewById(R.id.task_make).performClick();

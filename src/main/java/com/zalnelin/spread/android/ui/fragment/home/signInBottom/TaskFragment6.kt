@@ -87,6 +87,7 @@ class TaskFragment6 : BaseFragment(), View.OnClickListener {
     }
 
     private fun initView() {
+        initRecyclerView()
 
     }
 
@@ -165,6 +166,7 @@ class TaskFragment6 : BaseFragment(), View.OnClickListener {
                     data = resource.data.yingyong_data
                     list?.clear()
                     list?.addAll(resource.data.prise)
+                    adapter?.notifyDataSetChanged()
                 }
             }
         })
