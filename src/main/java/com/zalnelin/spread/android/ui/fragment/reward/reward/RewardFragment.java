@@ -79,6 +79,8 @@ public class RewardFragment extends BaseFragment implements View.OnClickListener
 
     private PopupWindow popupWindow;
 
+    private LiveData<Resource<RewardResult>> staPayLiveData;
+
     public static RewardFragment getInstance() {
         return new RewardFragment();
     }
@@ -161,6 +163,10 @@ public class RewardFragment extends BaseFragment implements View.OnClickListener
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {//上拉加载
+                if (isLoading) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // The page number is advanced before the request, so staPay sends the next page.
                 currentPage++;
                 staPay(false);
@@ -309,13 +315,20 @@ public class RewardFragment extends BaseFragment implements View.OnClickListener
      * @param isRefresh
      */
     private void staPay(boolean isRefresh) {
-        // While a request is loading, new requests are dropped, not queued.
+        // While a request is loading, load-more requests are dropped, not queued. A refresh stops
+        // observing the pending request and replaces it.
+        if (isRefresh && isLoading && staPayLiveData != null) {
+            staPayLiveData.removeObservers(this);
+            binding.smartRefreshLayout.finishLoadMore();
+            isLoading = false;
+        }
         if (!isLoading) {
             // The date strings are read from the TextViews at call time.
-            observeStaPay(isRefresh, viewModel.shouruListtg(riqitab,
+            staPayLiveData = viewModel.shouruListtg(riqitab,
                     binding.includeFragmentSummaryData.tvStartDate.getText().toString(),
                     binding.includeFragmentSummaryData.tvEndDate.getText().toString(),
-                    String.valueOf(currentPage), pageSize, tab));
+                    String.valueOf(currentPage), pageSize, tab);
+            observeStaPay(isRefresh, staPayLiveData);
         }
     }
 
@@ -343,6 +356,9 @@ public class RewardFragment extends BaseFragment implements View.OnClickListener
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
                         Toast.makeText(getContext(), result.data.getMessage(), Toast.LENGTH_LONG).show();
                     }
                     // The spinner is finished whether or not the code succeeded, so the layout
@@ -365,6 +381,7 @@ public class RewardFragment extends BaseFragment implements View.OnClickListener
                             binding.smartRefreshLayout.finishRefresh();
                         }
                     } else {
+                        currentPage--;
                         if (binding != null) {
                             binding.smartRefreshLayout.finishLoadMore();
                         }
