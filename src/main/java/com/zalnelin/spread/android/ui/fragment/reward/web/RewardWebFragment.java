@@ -158,6 +158,10 @@ public class RewardWebFragment extends BaseFragment implements View.OnClickListe
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
            @Override
            public void onLoadMore(RefreshLayout refreshLayout) {
+               if (isLoading) {
+                   refreshLayout.finishLoadMore();
+                   return;
+               }
                // The page is advanced before the request, so the request asks for the next page.
                currentPage += 1;
                staPay(false);
@@ -341,6 +345,9 @@ public class RewardWebFragment extends BaseFragment implements View.OnClickListe
                         }
                     } else {
                         Toast.makeText(getContext(), rewardWebResultResource.data.getMessage(), Toast.LENGTH_LONG).show();
+                        if (!isRefresh) {
+                            currentPage -= 1;
+                        }
                     }
                     //刷新结束
                     if (isRefresh) {
@@ -355,6 +362,9 @@ public class RewardWebFragment extends BaseFragment implements View.OnClickListe
                 } else {
                     isLoading = false;
                     //刷新失败
+                    if (!isRefresh) {
+                        currentPage -= 1;
+                    }
                     if (isRefresh) {
                         if (binding != null) {
                             binding.smartRefreshLayout.finishRefresh();
