@@ -96,6 +96,7 @@ public class ServerFragment extends BaseFragment {
         // getIntentData must run before server so the request uses the tab argument.
         initView();
         getIntentData();
+        currentPage = 1;
         server(true);
     }
 
@@ -191,8 +192,10 @@ public class ServerFragment extends BaseFragment {
                         // already shown.
                         if (isRefresh){
                             if (list != null)list.clear();
+                            if (adapter != null)adapter.notifyDataSetChanged();
                             if (binding != null)binding.smartRefreshLayout.finishRefresh();
                         }else {
+                            currentPage -= 1;
                             if (binding != null)binding.smartRefreshLayout.finishLoadMore();
                         }
                         Toast.makeText(getContext(),serverBannerResourceResource.data.getMessage(),Toast.LENGTH_LONG).show();
