@@ -87,6 +87,7 @@ public class GameSpreadFragment extends BaseFragment implements View.OnClickList
     private String deviceType = "2";//0安卓 1苹果 2全部
     private int currentPage = 1;
     private String gametype;
+    private LiveData<Resource<GameSpreadResult>> latestWaiTuiList;
 
 
     public static GameSpreadFragment getInstance() {
@@ -515,6 +516,7 @@ public class GameSpreadFragment extends BaseFragment implements View.OnClickList
      */
     private void observeWaiTuiList(LiveData<Resource<GameSpreadResult>> mutableLiveData, final boolean refresh) {
         // The refresh flag is captured per request and decides which spinner this result ends.
+        latestWaiTuiList = mutableLiveData;
         mutableLiveData.observe(this, new Observer<Resource<GameSpreadResult>>() {
             @Override
             public void onChanged(@Nullable Resource<GameSpreadResult> gameSpreadResultResource) {
@@ -523,9 +525,9 @@ public class GameSpreadFragment extends BaseFragment implements View.OnClickList
 
                 }
 
-                // Only status 0 with data fills the list; any other result just ends the spinner
-                // that was started.
-                if (null != gameSpreadResultResource && null != gameSpreadResultResource.data && gameSpreadResultResource.status == 0) {
+                // Only status 0 with data from the latest request fills the list; any other result
+                // just ends the spinner that was started.
+                if (mutableLiveData == latestWaiTuiList && null != gameSpreadResultResource && null != gameSpreadResultResource.data && gameSpreadResultResource.status == 0) {
 
                     if (null != list && null != adapter) {
                         if (refresh) {
