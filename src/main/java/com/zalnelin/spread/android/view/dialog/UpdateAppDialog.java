@@ -58,6 +58,7 @@ public class UpdateAppDialog extends DialogFragment implements View.OnClickListe
     private Handler handler;
     public static final int MAIN_DOWN_LOAD_SCHEDULE = 101;
     boolean isDownload = false;
+    CharSequence startText;
 
     @Nullable
     @Override
@@ -138,6 +139,7 @@ public class UpdateAppDialog extends DialogFragment implements View.OnClickListe
     private void readyDownload(SetUpResult.SetUpVo vo) {
         if (vo != null && !TextUtils.isEmpty(vo.getUrl()) && !isDownload) {
             isDownload = true;
+            startText = binding.tvStart.getText();
             binding.tvStart.setText("正在更新中，请稍后");
             download(vo.getUrl());
         }
@@ -272,6 +274,7 @@ public class UpdateAppDialog extends DialogFragment implements View.OnClickListe
         public void handleMessage(Message msg) {
             if (msg.what == MAIN_DOWN_LOAD_SCHEDULE) {
                 softReference.get().setDownLoadProgress(msg.arg1,msg.arg2);
+                softReference.get().onDownloadStatus((Integer) msg.obj);
             }
         }
 
@@ -300,6 +303,15 @@ public class UpdateAppDialog extends DialogFragment implements View.OnClickListe
             }
         }
         return bytesAndStatus;
+    }
+
+    private void onDownloadStatus(int status) {
+        if (isDownload && (status == DownloadManager.STATUS_FAILED || status == 0)) {
+            isDownload = false;
+            if (binding != null) {
+                binding.tvStart.setText(startText);
+            }
+        }
     }
 
     private void setDownLoadProgress(int progress,int max){
