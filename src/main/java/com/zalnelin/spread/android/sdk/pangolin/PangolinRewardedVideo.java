@@ -36,6 +36,7 @@ public  class PangolinRewardedVideo {
     String id;
     String orderid;
     String gameId;
+    private LiveData<Resource<VideoTaskResult>> playTaskData;
     public PangolinRewardedVideo() {
         context = MyApplication.getContext();
         mTTAdNative = PangolinSdk.getTTAdNative();
@@ -90,11 +91,16 @@ public  class PangolinRewardedVideo {
 
     private void videoTask(String plat_type,String video_type,String task_type,String area_type,String extra_id,String gameId) {
         LiveData<Resource<VideoTaskResult>> liveData = NetWorkManage.Companion.getInstance().videoTask(APPUtil.IMEI(MyApplication.getContext()),plat_type,video_type,task_type,area_type,extra_id,gameId);
+        if ("0".equals(task_type)) {
+            playTaskData = liveData;
+            id = null;
+            orderid = null;
+        }
         observeVideoTask(liveData);
     }
     private void observeVideoTask(LiveData<Resource<VideoTaskResult>> liveData) {
         liveData.observeForever(resource -> {
-            if (resource != null && resource.data != null && resource.status == 0){
+            if (liveData == playTaskData && resource != null && resource.data != null && resource.status == 0){
                 orderid = resource.data.getOrderid();
                 id = resource.data.getId();
             }
@@ -130,7 +136,7 @@ public  class PangolinRewardedVideo {
         @Override
         public void onError(int code, String message) {
             TToast.show(context,message);
-
+            VideoConfig.Companion.playVideoFailure(message);
         }
         @Override
         public void onRewardVideoCached() {

@@ -46,6 +46,7 @@ public class TencentFullScreenVideo {
     }
 
     String gameId, plat_type, video_type, area_type, extra_id, id, orderid;
+    private LiveData<Resource<VideoTaskResult>> playTaskData;
 
     private void setData() {
         plat_type = VideoConfig.Companion.getPlat_type();
@@ -71,13 +72,19 @@ public class TencentFullScreenVideo {
     }
 
     private void videoTask(String plat_type, String video_type, String action, String area_type, String extra_id, String gameId) {
-        observeVideoTask(NetWorkManage.Companion.getInstance().videoTask(APPUtil.IMEI(MyApplication.getContext()), plat_type, video_type, action, area_type, extra_id, gameId));
+        LiveData<Resource<VideoTaskResult>> data = NetWorkManage.Companion.getInstance().videoTask(APPUtil.IMEI(MyApplication.getContext()), plat_type, video_type, action, area_type, extra_id, gameId);
+        if ("0".equals(action)) {
+            playTaskData = data;
+            id = null;
+            orderid = null;
+        }
+        observeVideoTask(data);
     }
 
     //记录任务返回的id和订单号
     private void observeVideoTask(LiveData<Resource<VideoTaskResult>> data) {
         data.observeForever(resource -> {
-            if (resource != null && resource.data != null && resource.status == 0) {
+            if (data == playTaskData && resource != null && resource.data != null && resource.status == 0) {
                 orderid = resource.data.getOrderid();
                 id = resource.data.getId();
             }

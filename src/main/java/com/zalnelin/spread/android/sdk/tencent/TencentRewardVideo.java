@@ -51,6 +51,7 @@ public class TencentRewardVideo {
     }
 
     String gameId, plat_type, video_type, area_type, extra_id, id, orderid;
+    private LiveData<Resource<VideoTaskResult>> playTaskData;
 
     private void setData() {
         plat_type = VideoConfig.Companion.getPlat_type();
@@ -144,19 +145,26 @@ public class TencentRewardVideo {
         public void onError(AdError adError) {
             String log = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
                     adError.getErrorCode(), adError.getErrorMsg());
+            VideoConfig.Companion.playVideoFailure(log);
         }
 
     }
 
 
     private void videoTask(String plat_type, String video_type, String action, String area_type, String extra_id, String gameId) {
-        observeVideoTask(NetWorkManage.Companion.getInstance().videoTask(APPUtil.IMEI(MyApplication.getContext()), plat_type, video_type, action, area_type, extra_id, gameId));
+        LiveData<Resource<VideoTaskResult>> data = NetWorkManage.Companion.getInstance().videoTask(APPUtil.IMEI(MyApplication.getContext()), plat_type, video_type, action, area_type, extra_id, gameId);
+        if ("0".equals(action)) {
+            playTaskData = data;
+            id = null;
+            orderid = null;
+        }
+        observeVideoTask(data);
     }
 
     //记录任务返回的id和订单号
     private void observeVideoTask(LiveData<Resource<VideoTaskResult>> data) {
         data.observeForever(resource -> {
-            if (resource != null && resource.data != null && resource.status == 0) {
+            if (data == playTaskData && resource != null && resource.data != null && resource.status == 0) {
                 orderid = resource.data.getOrderid();
                 id = resource.data.getId();
             }
