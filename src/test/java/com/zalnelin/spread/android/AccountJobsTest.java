@@ -38,7 +38,7 @@ import java.util.Map;
 
 import server.Store;
 
-/** The start and login jobs (J1-J5): splash and auto-login, the ways to log in, register, reset, agreements. */
+/** The start and login jobs: splash and auto-login, the ways to log in, register, reset, agreements. */
 public class AccountJobsTest extends AccountTestBase {
 
     /** The app started again by its launcher, a login saved from an earlier run. */

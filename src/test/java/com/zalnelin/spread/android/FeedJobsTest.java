@@ -56,7 +56,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import server.BackendServer;
 
-/** Jobs J37-J44: invite and share, videos, the home feed, messages, customer service, trial instructions. */
+/** Invite and share, videos, the home feed, messages, customer service, trial instructions. */
 public class FeedJobsTest extends AppTestBase {
 
     /** A new process also starts without the stores' cached handles, which the sandbox keeps between tests. */
@@ -96,7 +96,7 @@ public class FeedJobsTest extends AppTestBase {
         return ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    // J41 (and J40): the home page shows what the server computed, refreshes, pages the recommendations and routes clicks.
+    // The home page shows what the server computed, refreshes, pages the recommendations and routes clicks.
     @Test
     public void homeFeed() throws Exception {
         String phone = "13800001801";
@@ -136,7 +136,7 @@ public class FeedJobsTest extends AppTestBase {
         assertEquals(HomeActivity.class.getName(), tab.getComponent().getClassName());
         assertEquals("100041", tab.getStringExtra("select_tab"));
 
-        // J40 高返: the server's url in the system browser
+        // 高返: the server's url in the system browser
         page.findViewById(R.id.ll_high_return).performClick();
         Intent browser = nextIntent();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -169,7 +169,7 @@ public class FeedJobsTest extends AppTestBase {
         return JShareInterface.SHARED.get(before);
     }
 
-    // J37: the invite page opens with the session's token; its share call goes to the poster share and on to WeChat.
+    // The invite page opens with the session's token; its share call goes to the poster share and on to WeChat.
     @Test
     public void inviteFriends() throws Exception {
         String phone = "13800001802";
@@ -241,7 +241,7 @@ public class FeedJobsTest extends AppTestBase {
         return fragment(home, UserFragment2.class).getView();
     }
 
-    // J38: the account tab's share popup shares the app to a platform (page code 200025 reported) or copies its link.
+    // The account tab's share popup shares the app to a platform (page code 200025 reported) or copies its link.
     @Test
     public void shareTheApp() throws Exception {
         String phone = "13800001803";
@@ -262,7 +262,7 @@ public class FeedJobsTest extends AppTestBase {
         assertEquals("http://share.example/", clipboard());
     }
 
-    // J39: the video tab's circle fills while the tab is on screen; taking the reward credits the server's tokens.
+    // The video tab's circle fills while the tab is on screen; taking the reward credits the server's tokens.
     @Test
     public void watchVideos() throws Exception {
         String phone = "13800001804";
@@ -292,7 +292,7 @@ public class FeedJobsTest extends AppTestBase {
         assertTrue(texts(next(VideoActivity.class)).contains("小视频"));
     }
 
-    // J42: pushed messages land in the local store; the centre groups them, a list marks its category read and opens items.
+    // Pushed messages land in the local store; the centre groups them, a list marks its category read and opens items.
     @Test
     public void messageCentre() throws Exception {
         HomeActivity home = home("13800001805");
@@ -339,7 +339,7 @@ public class FeedJobsTest extends AppTestBase {
         assertEquals(com.zalnelin.spread.android.ui.activity.cash.cash.CashActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
-    // J43: the support contacts come from the server (logged in or not); copy buttons and the QQ chat.
+    // The support contacts come from the server (logged in or not); copy buttons and the QQ chat.
     @Test
     public void customerService() throws Exception {
         View user = userTab(home("13800001806"));
@@ -370,7 +370,7 @@ public class FeedJobsTest extends AppTestBase {
         assertEquals("800012345", ((TextView) service.findViewById(R.id.tv_qq)).getText().toString());
     }
 
-    // J44: the trial instructions lead to the sign-in tab.
+    // The trial instructions lead to the sign-in tab.
     @Test
     public void trialInstructions() throws Exception {
         HomeActivity open = home("13800001807");

@@ -68,7 +68,7 @@ public class MoneyJobsTest extends AppTestBase {
         return logIn(launchToLogin(), phone, "secret1");
     }
 
-    /** Withdrawal password and real name set (jobs J10/J11), an Alipay account bound and chosen: the server's state. */
+    /** Withdrawal password and real name set, an Alipay account bound and chosen: the server's state. */
     private static void ready(String phone) {
         synchronized (SERVER.store()) {
             Store.User u = SERVER.user(phone);
@@ -151,7 +151,7 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals(expected, toast());
     }
 
-    // ---- J16 withdraw cash ----------------------------------------------------------------
+    // ---- withdraw cash ----------------------------------------------------------------
 
     @Test
     public void withdrawsTheWholeBalanceThroughTheFeePopup() throws Exception {
@@ -236,7 +236,7 @@ public class MoneyJobsTest extends AppTestBase {
         Intent verify = shadowOf((Application) context).getNextStartedActivity();
         assertEquals(VerifiedActivity.class.getName(), verify.getComponent().getClassName());
 
-        // the user sets them there (jobs J10/J11); coming back reloads the page without prompts
+        // the user sets them there; coming back reloads the page without prompts
         synchronized (SERVER.store()) {
             SERVER.user(phone).payPwd = "pay123";
             SERVER.user(phone).realname = "张三";
@@ -285,7 +285,7 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals("30.00", SERVER.balance(phone));
     }
 
-    // ---- J17 withdrawal method --------------------------------------------------------------
+    // ---- withdrawal method --------------------------------------------------------------
 
     @Test
     public void bindsAlipayWithAnSmsCodeAndChoosesIt() throws Exception {
@@ -369,7 +369,7 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals(PhoneActivity.class.getName(), shadowOf((Application) context).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- J18 records, J19 rules ------------------------------------------------------------
+    // ---- records, rules ------------------------------------------------------------
 
     @Test
     public void recordsPageAndShowTheReason() throws Exception {
@@ -411,7 +411,7 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals(CustomerServiceActivity2.class.getName(), shadowOf((Application) context).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- J20 ledgers ------------------------------------------------------------------------
+    // ---- ledgers ------------------------------------------------------------------------
 
     @Test
     public void ledgersShowCashAndTokenIncomeAndExpense() throws Exception {
@@ -455,7 +455,7 @@ public class MoneyJobsTest extends AppTestBase {
         assertTrue(row(tokenList, 0), row(tokenList, 0).matches("兑换现金 \\| .* \\| -5000 \\|"));
     }
 
-    // ---- J21 exchange ------------------------------------------------------------------------
+    // ---- exchange ------------------------------------------------------------------------
 
     @Test
     public void exchangesTokensForCash() throws Exception {

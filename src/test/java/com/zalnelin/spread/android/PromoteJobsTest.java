@@ -69,7 +69,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The game-promotion jobs (J45-J53), run from the launcher against the server replacement (on a tall screen: lists show all rows). */
+/** The game-promotion jobs, run from the launcher against the server replacement (on a tall screen: lists show all rows). */
 @Config(qualifiers = "w360dp-h1600dp")
 public class PromoteJobsTest extends AppTestBase {
 

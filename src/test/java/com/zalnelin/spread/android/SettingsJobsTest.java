@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import server.Store;
 
-/** The settings and account jobs (J6-J15), each from the account tab of a logged-in user. */
+/** The settings and account jobs, each from the account tab of a logged-in user. */
 public class SettingsJobsTest extends AccountTestBase {
 
     private HomeActivity home(String phone) throws Exception {
