@@ -260,7 +260,7 @@ public class UpdateAppDialog extends DialogFragment implements View.OnClickListe
         int downloaded = bytesAndStatus[0];
         int total = bytesAndStatus[1];
         int status = bytesAndStatus[2];
-        Message.obtain(this.handler, 101, downloaded, total, Integer.valueOf(status)).sendToTarget();
+        Message.obtain(this.handler, MAIN_DOWN_LOAD_SCHEDULE, downloaded, total, Integer.valueOf(status)).sendToTarget();
     }
 
     public static class MainHandler extends Handler {
