@@ -107,12 +107,12 @@ public class FloatingButtonService extends Service {
                 windowManager.removeView(displayView);
             }
             displayView = layoutInflater.inflate(R.layout.image_display, null);
-            ivBack = (ImageView) displayView.findViewById(R.id.image_display_imageview);
-            ivDetail = (ImageView) displayView.findViewById(R.id.image_display_imageview2);
+            ivBack = displayView.findViewById(R.id.image_display_imageview);
+            ivDetail = displayView.findViewById(R.id.image_display_imageview2);
             ivClose = displayView.findViewById(R.id.close_iv);
             relativeLayout = displayView.findViewById(R.id.detail_rl);
             recyclerView = displayView.findViewById(R.id.recycler);
-            textView = (TextView) displayView.findViewById(R.id.task_money_today);
+            textView = displayView.findViewById(R.id.task_money_today);
             // For example, money "12.5" shows "+12.5元"; a missing extra shows "+null元".
             textView.setText("+" + money + "元");
             ivBack.setOnClickListener(new View.OnClickListener() {

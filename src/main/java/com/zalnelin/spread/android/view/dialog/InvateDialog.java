@@ -39,15 +39,15 @@ public class InvateDialog extends AlertDialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_invate, null);
-        this.socialize_imageview_qq = (ImageView) view.findViewById(R.id.socialize_imageview_qq);
-        this.socialize_imageview_qqzone = (ImageView) view.findViewById(R.id.socialize_imageview_qqzone);
-        this.socialize_imageview_wechat = (ImageView) view.findViewById(R.id.socialize_imageview_wechat);
-        this.socialize_imageview_wechatzone = (ImageView) view.findViewById(R.id.socialize_imageview_wechatzone);
+        this.socialize_imageview_qq = view.findViewById(R.id.socialize_imageview_qq);
+        this.socialize_imageview_qqzone = view.findViewById(R.id.socialize_imageview_qqzone);
+        this.socialize_imageview_wechat = view.findViewById(R.id.socialize_imageview_wechat);
+        this.socialize_imageview_wechatzone = view.findViewById(R.id.socialize_imageview_wechatzone);
         this.socialize_imageview_qq.setOnClickListener(this);
         this.socialize_imageview_qqzone.setOnClickListener(this);
         this.socialize_imageview_wechat.setOnClickListener(this);
         this.socialize_imageview_wechatzone.setOnClickListener(this);
-        tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        tv_cancel = view.findViewById(R.id.tv_cancel);
         tv_cancel.setOnClickListener(this);
         this.setContentView(view);
     }

@@ -67,7 +67,7 @@ public class UpdateWithdrawActivity extends BaseActivity implements View.OnClick
     }
 
     private void initView() {
-        ImageView imageView = (ImageView) findViewById(R.id.iv_back);
+        ImageView imageView = findViewById(R.id.iv_back);
         // viewData must be set here before any click, because updateUserPassword reads it without
         // a null check. Tab is sent unchanged with the request.
         viewModel.viewData.set(new LoginPasswordViewData());

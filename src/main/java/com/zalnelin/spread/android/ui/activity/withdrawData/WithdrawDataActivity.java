@@ -75,7 +75,7 @@ public class WithdrawDataActivity extends BaseActivity implements View.OnClickLi
         list.add("支付宝");
         list.add("银行卡");
         View contentView = getLayoutInflater().inflate(R.layout.item_activity_withdraw_data_spinner_2, null);
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.rv_list);
+        RecyclerView recyclerView = contentView.findViewById(R.id.rv_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         SpinnerAdapter spinnerAdapter = new SpinnerAdapter(this, list, new SpinnerAdapter.OnSpinnerListener() {
             @Override

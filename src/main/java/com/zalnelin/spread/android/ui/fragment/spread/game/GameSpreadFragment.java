@@ -276,7 +276,7 @@ public class GameSpreadFragment extends BaseFragment implements View.OnClickList
 
                 View view = mInflater.inflate(R.layout.fragment_game_spread_layout_right_text2,
                         binding.includeFragmentGameSpreadRight.filterTagFlowLayout, false);
-                tv = (TextView) view.findViewById(R.id.item_search_tv_popular_tags);
+                tv = view.findViewById(R.id.item_search_tv_popular_tags);
                 tv.setText(bean.getName());
                 setTextViewUnSelected(tv);
                 return view;
@@ -347,7 +347,7 @@ public class GameSpreadFragment extends BaseFragment implements View.OnClickList
             public View getView(FlowLayout parent, int position, GameType bean) {
                 View view = mInflater.inflate(R.layout.fragment_game_spread_layout_right_text2,
                         binding.includeFragmentGameSpreadRight.clientTagFlowLayout, false);
-                tv = (TextView) view.findViewById(R.id.item_search_tv_popular_tags);
+                tv = view.findViewById(R.id.item_search_tv_popular_tags);
                 tv.setText(bean.getName());
                 setTextViewUnSelected(tv);
                 return view;
@@ -413,7 +413,7 @@ public class GameSpreadFragment extends BaseFragment implements View.OnClickList
 
                 View view = mInflater.inflate(R.layout.fragment_game_spread_layout_right_text,
                         binding.includeFragmentGameSpreadRight.filterTagFlowLayout, false);
-                tv = (TextView) view.findViewById(R.id.item_search_tv_popular_tags);
+                tv = view.findViewById(R.id.item_search_tv_popular_tags);
                 tv.setText(bean.getName());
                 return view;
             }
