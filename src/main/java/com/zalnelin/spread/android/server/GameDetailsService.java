@@ -34,7 +34,7 @@ public class GameDetailsService extends Service {
     private String gameId;
     private GameDetailsHandler mHandler;
     private ScheduledExecutorService executorService;
-    WeakReference<TaskDetailActivity> gameDetailsLIActivity2;
+    WeakReference<TaskDetailActivity> taskDetailActivity;
     /**
      * Until onBind runs, getInstance returns an object made with new, which has no Context
      * attached.
@@ -156,9 +156,9 @@ public class GameDetailsService extends Service {
         }
     }
 
-    public void setGameDetailsLIActivity2(TaskDetailActivity gameDetailsLIActivity2) {
-        this.gameDetailsLIActivity2 = new WeakReference<>(gameDetailsLIActivity2);
-        setGameId(gameDetailsLIActivity2.id);
+    public void setTaskDetailActivity(TaskDetailActivity taskDetailActivity) {
+        this.taskDetailActivity = new WeakReference<>(taskDetailActivity);
+        setGameId(taskDetailActivity.id);
     }
 
     /**
@@ -166,16 +166,16 @@ public class GameDetailsService extends Service {
      * otherwise true.
      */
     public boolean checkTime(long startTime) {
-        if (gameDetailsLIActivity2 == null || gameDetailsLIActivity2.get() == null
-                || startTime <= 0 || gameDetailsLIActivity2.get().startActivityTime <= 0
-                || startTime != gameDetailsLIActivity2.get().startActivityTime) {
+        if (taskDetailActivity == null || taskDetailActivity.get() == null
+                || startTime <= 0 || taskDetailActivity.get().startActivityTime <= 0
+                || startTime != taskDetailActivity.get().startActivityTime) {
             return true;
         }
         return false;
     }
 
     public void startDownload(String id) {
-        TaskDetailActivity activity = gameDetailsLIActivity2 != null ? gameDetailsLIActivity2.get() : null;
+        TaskDetailActivity activity = taskDetailActivity != null ? taskDetailActivity.get() : null;
         if (!TextUtils.isEmpty(id) && id.equals(gameId) && activity != null) {
             // The flag is cleared before startDownload is called, so a second call does nothing
             // until it is set again.
@@ -189,11 +189,11 @@ public class GameDetailsService extends Service {
     private void checkGameDownLoad() {
 
         // Acts only when the stop count is above 0 and the code is not GAME_DOWNLOAD_FIXED.
-        if (gameDetailsLIActivity2 != null && gameDetailsLIActivity2.get() != null && !TextUtils.isEmpty(gameId) && TaskDetailActivity.GAME_DOWNLOAD.get(gameId) != null && TaskDetailActivity.GAME_DOWNLOAD.get(gameId).getStop() > 0) {
-            if (gameDetailsLIActivity2 != null && gameDetailsLIActivity2.get() != null && !TaskDetailActivity.GAME_DOWNLOAD_FIXED.equals(TaskDetailActivity.GAME_DOWNLOAD.get(gameId).getCode())) {
+        if (taskDetailActivity != null && taskDetailActivity.get() != null && !TextUtils.isEmpty(gameId) && TaskDetailActivity.GAME_DOWNLOAD.get(gameId) != null && TaskDetailActivity.GAME_DOWNLOAD.get(gameId).getStop() > 0) {
+            if (taskDetailActivity != null && taskDetailActivity.get() != null && !TaskDetailActivity.GAME_DOWNLOAD_FIXED.equals(TaskDetailActivity.GAME_DOWNLOAD.get(gameId).getCode())) {
                 // Resetting the count to 0 keeps later polls idle until setStop raises it again.
                 TaskDetailActivity.GAME_DOWNLOAD.put(gameId, new GameDownload(TaskDetailActivity.GAME_DOWNLOAD_SUCCESS, 0));
-                boolean isStartDownload = gameDetailsLIActivity2.get().isStartDownload;
+                boolean isStartDownload = taskDetailActivity.get().isStartDownload;
             }
         }
     }
