@@ -87,7 +87,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
      * Holds a TaskFragment6. It is the task page shown at position 0 and the one refreshed by
      * showTask.
      */
-    TaskFragment6 mTaskFragment4;
+    TaskFragment6 mTaskFragment6;
 
     /** 首页Fragment */
     PageFragment2 mPageFragment;
@@ -209,12 +209,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     private void initViewPagerTask() {
         mTaskFragment5 = TaskFragment5.Companion.getInstance();
-        mTaskFragment4 = TaskFragment6.Companion.getInstance();
+        mTaskFragment6 = TaskFragment6.Companion.getInstance();
 
         // Position 0 matches the fragment shown here, so clickTask(0) does nothing until another
         // position is chosen.
         mTaskPosition = 0;
-        replaceTask(mTaskFragment4);
+        replaceTask(mTaskFragment6);
     }
 
     /** 切换任务分页 */
@@ -229,7 +229,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             switch (position) {
                 case 0: {
                     replaceTaskView(R.mipmap.tujian_yaoqing_fenye, mBinding.includeActivityHomeSignIn.tvTask1);
-                    replaceTask(mTaskFragment4);
+                    replaceTask(mTaskFragment6);
                     break;
                 }
                 case 1: {
@@ -637,8 +637,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
         if (visibility) {
             mBinding.flHomeSignIn.setVisibility(View.VISIBLE);
             // Reloads task data each time the overlay is shown.
-            if (mTaskFragment4 != null) {
-                mTaskFragment4.initData();
+            if (mTaskFragment6 != null) {
+                mTaskFragment6.initData();
             }
         } else {
             mBinding.flHomeSignIn.setVisibility(View.GONE);
