@@ -265,16 +265,16 @@ public class UpdateAppDialog extends DialogFragment implements View.OnClickListe
 
     public static class MainHandler extends Handler {
 
-        WeakReference<UpdateAppDialog> softReference;
+        WeakReference<UpdateAppDialog> dialogReference;
 
         MainHandler(UpdateAppDialog dialog) {
-            softReference = new WeakReference<>(dialog);
+            dialogReference = new WeakReference<>(dialog);
         }
 
         public void handleMessage(Message msg) {
             if (msg.what == MAIN_DOWN_LOAD_SCHEDULE) {
-                softReference.get().setDownLoadProgress(msg.arg1,msg.arg2);
-                softReference.get().onDownloadStatus((Integer) msg.obj);
+                dialogReference.get().setDownLoadProgress(msg.arg1,msg.arg2);
+                dialogReference.get().onDownloadStatus((Integer) msg.obj);
             }
         }
 

@@ -891,21 +891,21 @@ class PageFragment2 : BaseFragment(), View.OnClickListener {
      * onViewCreated.
      */
     class PageFragmentHandler (fragment: PageFragment2): Handler() {
-        private var softReference: WeakReference<PageFragment2>? = null
+        private var fragmentReference: WeakReference<PageFragment2>? = null
 
         init {
-            softReference = WeakReference < PageFragment2 > (fragment)
+            fragmentReference = WeakReference < PageFragment2 > (fragment)
         }
 
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 MAIN_PAGE_TEXT_ANIMATION -> {
                     // A cleared reference means the fragment is gone, and the message is dropped.
-                    val textFragment = softReference!!.get()
+                    val textFragment = fragmentReference!!.get()
                     textFragment?.startTextAnimation()
                 }
                 MAIN_PAGE_TEXT_ANIMATION_UPDATE -> {
-                    val textFragment = softReference!!.get()
+                    val textFragment = fragmentReference!!.get()
                     textFragment?.setTextBroadcast()
                 }
             }
