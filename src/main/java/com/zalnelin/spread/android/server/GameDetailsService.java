@@ -193,7 +193,6 @@ public class GameDetailsService extends Service {
             if (taskDetailActivity != null && taskDetailActivity.get() != null && !TaskDetailActivity.GAME_DOWNLOAD_FIXED.equals(TaskDetailActivity.GAME_DOWNLOAD.get(gameId).getCode())) {
                 // Resetting the count to 0 keeps later polls idle until setStop raises it again.
                 TaskDetailActivity.GAME_DOWNLOAD.put(gameId, new GameDownload(TaskDetailActivity.GAME_DOWNLOAD_SUCCESS, 0));
-                boolean isStartDownload = taskDetailActivity.get().isStartDownload;
             }
         }
     }

@@ -87,7 +87,6 @@ public class MyH5GameListener implements H5GameListener {
 
     @Override
     public void openGame(String userId, OpenGameCallback callback) {
-        final SubmitRankBean submitRankBean = new SubmitRankBean();
         callback.onSuccess(VideoConfig.Companion.getGameId());
     }
 

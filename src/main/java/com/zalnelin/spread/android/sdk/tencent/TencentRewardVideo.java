@@ -20,7 +20,6 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Date;
 import java.util.Locale;
-import java.util.Map;
 
 public class TencentRewardVideo {
 
@@ -125,8 +124,6 @@ public class TencentRewardVideo {
 
         @Override
         public void onADClick() {
-            Map mAD = rewardVideoAD.getExts();
-            String clickUrl = (String) mAD.get("clickUrl");
             videoTask(plat_type, video_type, "3", area_type, extra_id, gameId);
 
 

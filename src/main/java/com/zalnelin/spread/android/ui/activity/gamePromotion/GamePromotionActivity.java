@@ -329,7 +329,6 @@ public class GamePromotionActivity extends BaseActivity implements View.OnClickL
 
         @Override
         public void handleMessage(Message msg) {
-            int what = msg.what;
         }
     }
 

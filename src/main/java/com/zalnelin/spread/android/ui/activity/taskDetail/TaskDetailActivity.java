@@ -711,12 +711,8 @@ public class TaskDetailActivity extends BaseActivity {
     }
 
     public void updateUI(Progress progress) {
-        ApkModelTask taskApp = (ApkModelTask) progress.extra1;
         switch (progress.status) {
             case Progress.NONE:
-                if (progress.fraction > 0) {
-                    float value = progress.fraction;
-                }
                 TaskStatus = "下载";
                 onClickDownload();
                 break;
@@ -796,7 +792,6 @@ public class TaskDetailActivity extends BaseActivity {
                     Toast.makeText(this, "未找应用，请重新下载", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
-                String s = getStackTrace(e);
                 e.printStackTrace();
             }
 
@@ -971,9 +966,6 @@ public class TaskDetailActivity extends BaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                String model = android.os.Build.MODEL; // 手机型号
-                String manufacturer = android.os.Build.MANUFACTURER;//手机厂家
-                String s = getStackTrace(e);
             }
             weakReference.get().isStartDownload = false;
         }

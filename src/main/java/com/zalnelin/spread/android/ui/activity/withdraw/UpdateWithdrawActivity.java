@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -67,7 +66,6 @@ public class UpdateWithdrawActivity extends BaseActivity implements View.OnClick
     }
 
     private void initView() {
-        ImageView imageView = findViewById(R.id.iv_back);
         // viewData must be set here before any click, because updateUserPassword reads it without
         // a null check. Tab is sent unchanged with the request.
         viewModel.viewData.set(new LoginPasswordViewData());
