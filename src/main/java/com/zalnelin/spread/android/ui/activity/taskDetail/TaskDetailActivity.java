@@ -86,9 +86,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.PrintWriter;
 import java.io.Serializable;
-import java.io.StringWriter;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -968,19 +966,6 @@ public class TaskDetailActivity extends BaseActivity {
                 e.printStackTrace();
             }
             weakReference.get().isStartDownload = false;
-        }
-    }
-
-
-    public static String getStackTrace(Throwable throwable) {
-        StringWriter stringWriter = new StringWriter();
-        PrintWriter printWriter = new PrintWriter(stringWriter);
-
-        try {
-            throwable.printStackTrace(printWriter);
-            return stringWriter.toString();
-        } finally {
-            printWriter.close();
         }
     }
 
