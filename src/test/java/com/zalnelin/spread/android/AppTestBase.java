@@ -22,7 +22,10 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import com.zalnelin.spread.android.config.LoginConfig;
+import com.zalnelin.spread.android.data.network.IRequestService;
+import com.zalnelin.spread.android.data.network.IRequestService2;
 import com.zalnelin.spread.android.data.network.Network;
+import com.zalnelin.spread.android.data.network.Network2;
 import com.zalnelin.spread.android.ui.activity.home.HomeActivity;
 import com.zalnelin.spread.android.ui.activity.login.LoginActivity;
 import com.zalnelin.spread.android.ui.activity.start.StartPageActivity2;
@@ -127,6 +130,33 @@ public abstract class AppTestBase {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Runs the steps with the app's requests sent to a local port where nothing listens, so they
+     * fail as with no network; the app's own services come back after.
+     */
+    protected static void offline(Runnable steps) throws Exception {
+        java.lang.reflect.Field one = Network.class.getDeclaredField("requestService");
+        java.lang.reflect.Field two = Network2.class.getDeclaredField("requestService2");
+        one.setAccessible(true);
+        two.setAccessible(true);
+        Object kept = one.get(null), kept2 = two.get(null);
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        retrofit2.Retrofit down = new retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1:" + port + "/")
+                .callbackExecutor(new android.os.Handler(Looper.getMainLooper())::post)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build();
+        one.set(null, down.create(IRequestService.class));
+        two.set(null, down.create(IRequestService2.class));
+        try {
+            steps.run();
+        } finally {
+            one.set(null, kept);
+            two.set(null, kept2);
         }
     }
 
