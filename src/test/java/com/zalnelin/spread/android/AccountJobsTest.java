@@ -115,6 +115,7 @@ public class AccountJobsTest extends AccountTestBase {
         assertNotNull(next(HomeActivity.class));
         assertEquals(SERVER.user("13800000103").id, SharedPreferencesManager.getUserId(context));
         assertEquals("13800000103", SharedPreferencesManager.getLoginUser(context).get(0));
+        assertEquals("the password is not kept on the device", "", SharedPreferencesManager.getLoginUser(context).get(1));
     }
 
     @Test

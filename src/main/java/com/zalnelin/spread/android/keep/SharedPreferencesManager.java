@@ -48,16 +48,16 @@ public class SharedPreferencesManager {
     }
 
     /**
-     * 保存登录过后的用户名和密码
+     * 保存登录过后的用户名（密码不保存）
      *
      * @param context
      * @param
      */
     public static void saveLoginUser(Context context, String username, String pwd) {
-        // Each value is checked on its own, so an empty password deletes that key while the
-        // username is still written.
+        // Only the username is kept: the password is never written to the store, and a password
+        // saved before is deleted (a null value deletes the key).
         MMKVUtils.encode("login_user_username", username);
-        MMKVUtils.encode("login_user_password", pwd);
+        MMKVUtils.encode("login_user_password", null);
     }
 
     /**
@@ -67,8 +67,8 @@ public class SharedPreferencesManager {
      */
     public static List<String> getLoginUser(Context context) {
         List<String> lists = new ArrayList<>();
-        // Always two entries, username first, then password; missing values come back as empty
-        // strings.
+        // Always two entries, username first, then password (never kept, so empty); missing values
+        // come back as empty strings.
         lists.add(MMKVUtils.decodeString("login_user_username"));
         lists.add(MMKVUtils.decodeString("login_user_password"));
         return lists;
