@@ -53,6 +53,8 @@ import com.zalnelin.spread.android.view.dialog.UserSetUpDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -96,6 +98,14 @@ public class OldScreensTest extends AppTestBase {
         WithdrawDataActivity again = start(WithdrawDataActivity.class, new Intent(context, WithdrawDataActivity.class));
         waitUntil("saved card", () -> texts(again).contains("6222000011112222"));
         assertTrue(texts(again).contains("银行卡 | 张三 | 6222000011112222 | 工商银行"));
+
+        // with no network the account can't load; confirming then fails instead of crashing
+        ShadowToast.reset();
+        offline(() -> {
+            WithdrawDataActivity down = start(WithdrawDataActivity.class, new Intent(context, WithdrawDataActivity.class));
+            waitUntil("load failed", () -> "登录失败".equals(ShadowToast.getTextOfLatestToast()));
+            save(down, "修改失败");
+        });
     }
 
     @Test
@@ -180,6 +190,13 @@ public class OldScreensTest extends AppTestBase {
         assertTrue(texts(earn.getView()).contains("游戏赚 | 应用赚"));
         String url = shadowOf((android.webkit.WebView) earn.ywFragment.getView().findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.contains("mediaUserId=" + SERVER.user("13800000205").id));
+        // the wall's own pages open in it, beside its bridge; other links open outside the app
+        android.webkit.WebView wall = earn.ywFragment.getView().findViewById(R.id.web_view);
+        shadowOf(wall).getWebViewClient().shouldOverrideUrlLoading(wall, "https://other.example/page");
+        assertEquals("https://other.example/page", shadowOf((Application) context).getNextStartedActivity().getDataString());
+        assertEquals(url, shadowOf(wall).getLastLoadedUrl());
+        shadowOf(wall).getWebViewClient().shouldOverrideUrlLoading(wall, url + "&page=2");
+        assertEquals(url + "&page=2", shadowOf(wall).getLastLoadedUrl());
 
         earn.getView().findViewById(R.id.tv_app_earn).performClick();
         started(com.component.dly.xzzq_ywsdk.YwSDK_WebActivity.class);
@@ -244,6 +261,14 @@ public class OldScreensTest extends AppTestBase {
         waitUntil("old board", () -> texts(old).contains("平台公告：提现到账时间调整"));
         BulletinFragment notices = host(old, android.R.id.content, BulletinFragment.getInstance("2"));
         waitUntil("notices", () -> texts(notices.getView()).contains("三国霸业国庆活动"));
+        // with no network a refresh stops its spinner and says so; the notices stay
+        SmartRefreshLayout pull = notices.getView().findViewById(R.id.smart_refresh_layout);
+        ShadowToast.reset();
+        offline(() -> {
+            pull.autoRefresh();
+            waitUntil("refresh stopped", () -> pull.getState() == RefreshState.None && "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertTrue(texts(notices.getView()).contains("三国霸业国庆活动"));
     }
 
     @Test

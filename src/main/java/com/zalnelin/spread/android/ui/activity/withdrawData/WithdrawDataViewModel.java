@@ -31,10 +31,15 @@ public class WithdrawDataViewModel extends BaseViewModel {
 
 
     /**
-     * viewData.get() must be non-null, which holds only after a successful getUserAccount. The
-     * fields go in the order payTag, bankaccount, bankType, bankname.
+     * viewData.get() is non-null only after a successful getUserAccount; before that the update
+     * fails without a request. The fields go in the order payTag, bankaccount, bankType, bankname.
      */
     LiveData<Resource<BaseResult>> updateUserAccount(ObservableField<WithdrawDataResult.WithdrawUser> viewData) {
+        if (viewData.get() == null) {
+            MutableLiveData<Resource<BaseResult>> liveData = new MutableLiveData<>();
+            liveData.setValue(new Resource<BaseResult>().error(null, null));
+            return liveData;
+        }
         return updateUserAccount(viewData.get().getPayTag(), viewData.get().getBankaccount(), viewData.get().getBankType(), viewData.get().getBankname());
     }
 

@@ -165,16 +165,26 @@ public class BulletinFragment extends BaseFragment {
         data.observe(this, new Observer<Resource<BulletinResult>>() {
             @Override
             public void onChanged(Resource<BulletinResult> resource) {
-                // Only a non-null resource with a body and status 0 is handled; any other status
-                // is ignored here.
+                // Only a non-null resource with a body and status 0 fills the list; a failed
+                // request (no reply or no body) stops the spinner and says so.
                 if (resource == null) return;
-                if (resource.data == null) return;
+                if (resource.data == null || resource.status != 0) {
+                    if (isRefresh){
+                        if (binding != null) binding.smartRefreshLayout.finishRefresh();
+                    }else {
+                        currentPage--;
+                        if (binding != null) binding.smartRefreshLayout.finishLoadMore();
+                    }
+                    Toast.makeText(getContext(), "网络错误", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // status 0: request succeeded
                 if (resource.status == 0) {
 
                     // "000000" is the only code treated as success. On a failed or empty refresh
-                    // the old rows are dropped; on a failed load-more they stay. Either way the
-                    // spinner stops and the server message is shown.
+                    // the old rows are dropped; on a failed load-more they stay and the page is
+                    // asked again next time. Either way the spinner stops and the server message
+                    // is shown.
                     if (resource.data.getData() == null ||
                             !"000000".equals(resource.data.getCode())){
                         if (isRefresh){
@@ -182,6 +192,7 @@ public class BulletinFragment extends BaseFragment {
                             if (adapter != null) adapter.notifyDataSetChanged();
                             if (binding != null) binding.smartRefreshLayout.finishRefresh();
                         }else {
+                            currentPage--;
                             if (binding != null) binding.smartRefreshLayout.finishLoadMore();
                         }
                         Toast.makeText(getContext(), resource.data.getMessage(), Toast.LENGTH_LONG).show();

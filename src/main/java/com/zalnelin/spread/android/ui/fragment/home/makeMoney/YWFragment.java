@@ -256,7 +256,10 @@ public class YWFragment extends BaseFragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (URLUtil.isNetworkUrl(url)) {
+                // Only the wall's own pages load here, where the "android" bridge is; other links
+                // open outside the app.
+                if (URLUtil.isNetworkUrl(url) && TextUtils.equals(Uri.parse(url).getHost(),
+                        Uri.parse(YwSDK_WebActivity.Companion.getBase_url()).getHost())) {
                     Map<String, String> extraHeaders = new HashMap<>();
                     webView.loadUrl(url, extraHeaders);
                 } else {
