@@ -232,7 +232,8 @@ public class FeedJobsTest extends AppTestBase {
         fragment(home, TaskFragment5.class).getView().findViewById(R.id.iv).performClick();
         assertTrue(nextIntent().getStringExtra("urlKey").endsWith("/insideapi/wanvv/invite?" + token));
         userTab(home).findViewById(R.id.ll_withdrawals_record).performClick();
-        assertTrue(nextIntent().getStringExtra("urlKey").endsWith("/insideapi/wanvv/invite?" + token));
+        String invite = nextIntent().getStringExtra("urlKey");
+        assertTrue(invite, invite.startsWith("https://") && invite.endsWith("/insideapi/wanvv/invite?" + token));
     }
 
     private static View userTab(HomeActivity home) {

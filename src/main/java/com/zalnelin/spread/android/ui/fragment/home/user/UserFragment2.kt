@@ -348,7 +348,7 @@ class UserFragment2: BaseFragment(), View.OnClickListener {
     }
 
     private fun tryOutClick() {
-        WebActivity.jumpWebActivity(context, "http://invite.example/insideapi/wanvv/invite?token=" + Network.getHeadersValue(), "邀请");
+        WebActivity.jumpWebActivity(context, "https://invite.example/insideapi/wanvv/invite?token=" + Network.getHeadersValue(), "邀请");
     }
 
     override fun onClick(v: View?) {

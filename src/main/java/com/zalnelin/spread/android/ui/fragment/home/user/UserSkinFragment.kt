@@ -338,7 +338,7 @@ class UserSkinFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun tryOutClick() {
-        WebActivity.jumpWebActivity(context, "http://invite.example/insideapi/wanv/invite"
+        WebActivity.jumpWebActivity(context, "https://invite.example/insideapi/wanv/invite"
                 + "?token=" + Network.getHeadersValue(), "邀请")
     }
 
