@@ -165,8 +165,8 @@ public class ServerFragment extends BaseFragment {
         resourceLiveData.observe(this, new Observer<Resource<ServerResult>>() {
             @Override
             public void onChanged(Resource<ServerResult> serverBannerResourceResource) {
-                // Only a non-null resource with data and status 0 is handled. Any other status
-                // leaves the spinner running from this observer.
+                // A non-null resource with data and status 0 is handled below; a failed request
+                // (no reply or no body) stops the spinner as a failed reply does.
                 if (serverBannerResourceResource != null && serverBannerResourceResource.data != null && serverBannerResourceResource.status == 0){
                     // Rows are used only when data is present and the code is "000000". Otherwise
                     // the server's message is shown.
@@ -200,6 +200,14 @@ public class ServerFragment extends BaseFragment {
                         }
                         Toast.makeText(getContext(),serverBannerResourceResource.data.getMessage(),Toast.LENGTH_LONG).show();
                     }
+                } else if (serverBannerResourceResource != null) {
+                    if (isRefresh){
+                        if (binding != null)binding.smartRefreshLayout.finishRefresh();
+                    }else {
+                        currentPage -= 1;
+                        if (binding != null)binding.smartRefreshLayout.finishLoadMore();
+                    }
+                    Toast.makeText(getContext(),"网络错误",Toast.LENGTH_SHORT).show();
                 }
             }
         });
