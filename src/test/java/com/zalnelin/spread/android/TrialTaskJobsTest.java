@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnelin.spread.android.ui.activity.home.HomeActivity;
 import com.zalnelin.spread.android.ui.activity.myOrder.MyOrderNewActivity;
 import com.zalnelin.spread.android.view.dialog.DailyTasks2Dialog;
@@ -277,6 +278,12 @@ public class TrialTaskJobsTest extends EarnTestBase {
         View row = orderRow(mine);
         assertEquals("问卷调查", text(row, R.id.item_name));
         assertEquals("继续任务", text(row, R.id.item_right));
+        // with no network a pull to refresh stops its spinner
+        SmartRefreshLayout pull = mine.findViewById(R.id.smart_refresh_layout);
+        offline(() -> {
+            pull.autoRefresh();
+            waitUntil("refresh stopped", () -> pull.getState() == RefreshState.None);
+        });
         row.findViewById(R.id.item_reason).performClick();
         ItemReasonDialog why = shown(mine, ItemReasonDialog.class);
         assertEquals("审核未通过：第1步：请填写答案", text(why.getView(), R.id.tv_content));

@@ -124,6 +124,8 @@ class MyOrderTaskFragment : BaseFragment() {
     private fun observeMyTask(liveData: LiveData<Resource<MyOrderReslt>>) {
         liveData.observe(this, object : Observer<Resource<MyOrderReslt>?> {
             override fun onChanged(data: Resource<MyOrderReslt>?) {
+                // A failed request (no reply or no body) only stops the refresh spinner.
+                if (data?.data == null || data.status != 0) binding?.smartRefreshLayout?.finishRefresh()
                 if (data != null)
                     if (data.data != null)
                         if (data.status == 0) {
