@@ -103,6 +103,15 @@ public class WallAndGameJobsTest extends EarnTestBase {
         next(H5GameActivity.class);
         waitUntil("game data", () -> H5GameActivity.EVENTS.size() > second);
         assertEquals("load:ok:{\"plays\":1}", H5GameActivity.EVENTS.get(second));
+
+        // with no network the game is told that its data can't be read or saved, and starts afresh
+        int third = H5GameActivity.EVENTS.size();
+        offline(() -> {
+            bounty.findViewById(R.id.bt_confirm).performClick();
+            next(H5GameActivity.class);
+            waitUntil("save refused", () -> H5GameActivity.EVENTS.subList(third, H5GameActivity.EVENTS.size()).contains("save:false"));
+        });
+        assertTrue(H5GameActivity.EVENTS.subList(third, H5GameActivity.EVENTS.size()).contains("load:fail:网络错误"));
     }
 
     @Test

@@ -182,9 +182,8 @@ public class MyH5GameListener implements H5GameListener {
     }
 
     private void observeGetGameData(GetUserGameDataCallback callback, LiveData<Resource<GetGameDataResult>> getGameDataLiveData) {
-        // Only status 0 with a non-null body gives a callback, and other emissions are ignored.
-        // Code "1" passes the saved data, code "2" succeeds with null, and any other code fails
-        // with the server message.
+        // Status 0 with a non-null body: code "1" passes the saved data, code "2" succeeds with
+        // null, and any other code fails with the server message. A failed request fails too.
         getGameDataLiveData.observeForever(resource -> {
             if (resource != null && resource.data != null) {
                 switch (resource.status) {
@@ -198,6 +197,8 @@ public class MyH5GameListener implements H5GameListener {
                         }
                         break;
                 }
+            } else if (resource != null) {
+                callback.onFail("网络错误");
             }
         });
     }
@@ -208,7 +209,8 @@ public class MyH5GameListener implements H5GameListener {
     }
 
     private void observeSetGameData(SaveUserGameDataCallback callback, LiveData<Resource<BaseResult>> setGameDataLiveData) {
-        // Only status 0 with a non-null body gives a callback, and other emissions are ignored.
+        // Status 0 with a non-null body passes the server's result; a failed request reports
+        // false.
         setGameDataLiveData.observeForever(resource -> {
             if (resource != null && resource.data != null) {
                 switch (resource.status) {
@@ -220,6 +222,8 @@ public class MyH5GameListener implements H5GameListener {
                         }
                         break;
                 }
+            } else if (resource != null) {
+                callback.saveUserGameDataResult(false, "网络错误");
             }
         });
     }
