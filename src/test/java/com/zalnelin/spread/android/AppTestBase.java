@@ -39,6 +39,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -158,6 +161,18 @@ public abstract class AppTestBase {
             one.set(null, kept);
             two.set(null, kept2);
         }
+    }
+
+    /**
+     * With no network, pulls the list to refresh and waits until its spinner has stopped and the
+     * given toast (if any) shows.
+     */
+    protected static void refreshOffline(SmartRefreshLayout pull, String toast) throws Exception {
+        offline(() -> {
+            pull.autoRefresh();
+            waitUntil("refresh stopped", () -> pull.getState() == RefreshState.None
+                    && (toast == null || toast.equals(ShadowToast.getTextOfLatestToast())));
+        });
     }
 
     protected static void idleFor(Duration duration) {

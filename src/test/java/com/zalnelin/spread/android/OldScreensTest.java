@@ -53,8 +53,6 @@ import com.zalnelin.spread.android.view.dialog.UserSetUpDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -262,12 +260,7 @@ public class OldScreensTest extends AppTestBase {
         BulletinFragment notices = host(old, android.R.id.content, BulletinFragment.getInstance("2"));
         waitUntil("notices", () -> texts(notices.getView()).contains("三国霸业国庆活动"));
         // with no network a refresh stops its spinner and says so; the notices stay
-        SmartRefreshLayout pull = notices.getView().findViewById(R.id.smart_refresh_layout);
-        ShadowToast.reset();
-        offline(() -> {
-            pull.autoRefresh();
-            waitUntil("refresh stopped", () -> pull.getState() == RefreshState.None && "网络错误".equals(ShadowToast.getTextOfLatestToast()));
-        });
+        refreshOffline(notices.getView().findViewById(R.id.smart_refresh_layout), "网络错误");
         assertTrue(texts(notices.getView()).contains("三国霸业国庆活动"));
     }
 

@@ -412,12 +412,7 @@ public class PromoteJobsTest extends AppTestBase {
         assertEquals("仙侠传说 | 热门 | 角色扮演 | 仙侠 | 回合 | 佣金比例：50% | " + day + " 10:00 |\n"
                 + "三国霸业 | 推荐 | 策略 | 三国 | 国战 | 佣金比例：45% | " + day + " 14:00 |\n", rows(list));
         // with no network a refresh stops its spinner and says so
-        SmartRefreshLayout pull = today.getView().findViewById(R.id.smart_refresh_layout);
-        ShadowToast.reset();
-        offline(() -> {
-            pull.autoRefresh();
-            waitUntil("refresh stopped", () -> pull.getState() == RefreshState.None && "网络错误".equals(ShadowToast.getTextOfLatestToast()));
-        });
+        refreshOffline(today.getView().findViewById(R.id.smart_refresh_layout), "网络错误");
 
         click(servers.getWindow().getDecorView(), R.id.tv_doing);
         java.util.function.Supplier<Fragment> other = () -> servers.getSupportFragmentManager().getFragments().stream()

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnelin.spread.android.ui.activity.home.HomeActivity;
 import com.zalnelin.spread.android.ui.activity.myOrder.MyOrderNewActivity;
 import com.zalnelin.spread.android.view.dialog.DailyTasks2Dialog;
@@ -279,11 +278,7 @@ public class TrialTaskJobsTest extends EarnTestBase {
         assertEquals("问卷调查", text(row, R.id.item_name));
         assertEquals("继续任务", text(row, R.id.item_right));
         // with no network a pull to refresh stops its spinner
-        SmartRefreshLayout pull = mine.findViewById(R.id.smart_refresh_layout);
-        offline(() -> {
-            pull.autoRefresh();
-            waitUntil("refresh stopped", () -> pull.getState() == RefreshState.None);
-        });
+        refreshOffline(mine.findViewById(R.id.smart_refresh_layout), null);
         row.findViewById(R.id.item_reason).performClick();
         ItemReasonDialog why = shown(mine, ItemReasonDialog.class);
         assertEquals("审核未通过：第1步：请填写答案", text(why.getView(), R.id.tv_content));
